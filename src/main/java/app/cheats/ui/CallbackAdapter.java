@@ -1,0 +1,33 @@
+package app.cheats.ui;
+
+import callbacks.ResultConsumer;
+import checks.Checks;
+import functions.UnaryFunction;
+
+import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+
+public final class CallbackAdapter implements ResultConsumer {
+    public final int mode;
+    public final UnaryFunction handler;
+
+    @Override
+    public final void accept(Object arg) {
+        switch (mode) {
+            case 0:
+                int i = MainActivity.stateCode;
+                Checks.checkParameter(handler, "$tmp0");
+                handler.invoke(arg);
+                break;
+            default:
+                int i1 = MainActivity.stateCode;
+                Checks.checkParameter(handler, "$tmp0");
+                handler.invoke(arg);
+                break;
+        }
+    }
+
+    public CallbackAdapter(int mode, UnaryFunction handler) {
+        this.mode = mode;
+        this.handler = handler;
+    }
+}

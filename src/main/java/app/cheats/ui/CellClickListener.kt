@@ -1,0 +1,134 @@
+package app.cheats.ui
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import app.ads.loader.AppHelper
+import com.google.android.gms.internal.ads.zk
+import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
+import j0.y0_2
+import p7.c_2
+
+/**
+ * Click listener for the cells of the word list.
+ *
+ * Variants 0 and 1 do nothing; any other variant selects the tapped word,
+ * or clears the selection when that word is already the current one.
+ */
+class CellClickListener(
+    /** Selects the listener's behaviour. */
+    val variant: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (variant) {
+            0 -> {}
+            1 -> {}
+            else -> {
+                // The tag holds the adapter position set in onBindViewHolder. A view without an
+                // Int tag makes this cast throw.
+                val position = view.tag as Int
+                if (!MainActivity.ignoreClicks)
+                    // ignoreClicks suppresses the interstitial and the selection change for one
+                    // click only, because it is cleared at the end of every click.
+                    AppHelper.showInterstitial(
+                        zk.s(),
+                        ActivityCallback(0, zk.s()),
+                        ActivityCallback(1, zk.s())
+                    )
+                // Spacer detection relies on zk.s().wordList having the same size as the adapter's
+                // item list.
+                if (position != 0 && position != zk.s()
+                        .wordList.size + 1
+                ) { // skip the spacer cells
+                    MainActivity.selectedWordIndex = position - 1
+                    if (zk.s()
+                            .wordList.size > 0
+                    ) {
+                        val wl =
+                            zk.s()
+                                .wordList[MainActivity.selectedWordIndex]
+                        val swd = zk.u(wl[1] as Int)
+                        MainActivity.arrowPrefix =
+                            if (swd[1] as String != "-") "\u2193 " else "\u2192"
+                        zk.C(
+                            MainActivity.arrowPrefix + GameState.labelSeparator + "=" + wl[0] as String + " "
+                        )
+                        zk.C(
+                            MainActivity.arrowPrefix + (swd[0] as Int) + " \u2192" + (swd[2] as Int + 1)
+                        )
+                        zk.C(
+                            MainActivity.arrowPrefix + " \u2193" + (swd[3] as Int + 1)
+                        )
+                    }
+                    // Tapping the word that is already current clears the selection instead of
+                    // selecting it again.
+                    if (zk.s()
+                            .currentIndex == position - 1
+                    ) {
+                        if (!MainActivity.ignoreClicks) {
+                            // All four fields receive 300001. The adapter highlights a cell only
+                            // when selectedIndex equals its item index.
+                            zk.s()
+                                .currentIndex =
+                                300001
+                            zk.s()
+                                .lastIndex =
+                                300001
+                            MainActivity.selectedIndex = zk.s()
+                                .lastIndex
+                            MainActivity.highlightTag =
+                                zk.s()
+                                    .lastIndex
+                            // hide the views that follow the board cells and the cursor
+                            val boardSize = MainActivity.boardSize
+                            // Covers indices boardSize² + 1 through boardSize² + boardSize. For
+                            // example, boardSize 15 gives 226 to 240, which skips the cursor at
+                            // 225.
+                            for (index in boardSize * boardSize + 1 until boardSize * boardSize + boardSize + 1) {
+                                (c_2.X(
+                                    y0_2(0, zk.s().boardLayout),
+                                    index
+                                ) as TextView).visibility = View.GONE
+                            }
+                        }
+                        if (zk.s()
+                                .cells.childCount > 0
+                        ) {
+                            for (i in 0 until zk.s()
+                                .cells.childCount) {
+                                val child =
+                                    zk.s().cells.getChildAt(i)
+                                // Children tagged 0 or wordList.size keep their current
+                                // background.
+                                if (child.tag != 0 && child.tag != zk.s()
+                                        .wordList.size
+                                ) {
+                                    // Child tags are adapter positions, hence the + 1.
+                                    if (child.tag == MainActivity.selectedIndex + 1) {
+                                        if (MainActivity.darkMode)
+                                            child.setBackgroundColor(Color.DKGRAY)
+                                        else
+                                            child.setBackgroundColor(Color.LTGRAY)
+                                    } else {
+                                        if (MainActivity.darkMode)
+                                            child.setBackgroundColor(Color.BLACK)
+                                        else
+                                            child.setBackgroundColor(Color.WHITE)
+                                    }
+                                }
+                            }
+                        }
+                    } else if (!MainActivity.ignoreClicks) {
+                        zk.s().currentIndex =
+                            position - 1
+                        zk.s().lastIndex =
+                            position - 1
+                        zk.s().redraw()
+                    }
+                }
+
+                MainActivity.ignoreClicks = false
+            }
+        }
+    }
+}

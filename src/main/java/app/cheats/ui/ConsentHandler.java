@@ -1,0 +1,33 @@
+package app.cheats.ui;
+
+import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+
+/**
+ * Callback that continues startup once consent information is available.
+ */
+public final class ConsentHandler {
+    public final MainActivity activity;
+
+    public final void checkConsent() {
+        int i = MainActivity.sharedState;
+        MainActivity mainActivity = this.activity;
+        s4.f_2.g(mainActivity, "this$0");
+        f4.u0_2 consentInformation = mainActivity.consentInformation;
+        // A missing consentInformation throws instead of being skipped, so this must not run
+        // before the activity has set that field.
+        if (consentInformation != null) {
+            // onConsentReady runs only when the check is true; otherwise nothing happens and
+            // nothing is retried from here.
+            if (consentInformation.a()) {
+                mainActivity.onConsentReady();
+            }
+        } else {
+            s4.f_2.q("consentInformation");
+            throw null;
+        }
+    }
+
+    public ConsentHandler(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+}

@@ -1,0 +1,49 @@
+package app.cheats.ui;
+
+import android.util.Log;
+
+import java.util.Date;
+
+import ads.LoadCallback;
+import ads.LoadedAd;
+import functions.Action;
+import results.LoadError;
+import util.ListUtils;
+
+public final class InterstitialLoadCallback extends LoadCallback
+{
+
+    public InterstitialLoadCallback(ActivityCallback activitycallback)
+    {
+        callback = activitycallback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadError error)
+    {
+        String message = (String)error.message;
+        if (message != null)
+        {
+            Log.d("ContentValues", message);
+        }
+        // Any failed load clears the stored ad and resets the shared state to 0, so no stale ad
+        // from an earlier load can be shown.
+        ListUtils.ad = null;
+        ListUtils.state = 0;
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj)
+    {
+        LoadedAd loadedAd = (LoadedAd)obj;
+        Log.d("ContentValues", "Ad was loaded.");
+        // The callback runs before the state, load time and ad are stored, so code it calls still
+        // sees the previous values.
+        callback.invoke();
+        ListUtils.state = 2;
+        ListUtils.loadTime = (new Date()).getTime();
+        ListUtils.ad = loadedAd;
+    }
+
+    public final Action callback;
+}

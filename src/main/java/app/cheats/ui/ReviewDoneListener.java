@@ -1,0 +1,14 @@
+package app.cheats.ui;
+
+import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+
+/**
+ * Completion of the review flow is ignored whatever its outcome.
+ */
+public final class ReviewDoneListener implements k4.c_2 {
+    @Override
+    public final void a(k4.h_2 task) {
+        int i = MainActivity.sharedState;
+        s4.f_2.g(task, "<anonymous parameter 0>");
+    }
+}

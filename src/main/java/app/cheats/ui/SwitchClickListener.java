@@ -1,0 +1,82 @@
+package app.cheats.ui;
+
+import android.content.DialogInterface;
+
+import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+
+/**
+ * One listener class serves several dialog buttons, picked by the action code given at
+ * construction.
+ */
+public final class SwitchClickListener implements DialogInterface.OnClickListener {
+    public final int action;
+
+    public SwitchClickListener(int i) {
+        this.action = i;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        // Codes 0 to 9 read the shared activity state and codes 10 and up read the adapter's
+        // default kind; every branch then returns without acting, so a click currently has no
+        // effect for any code. Unknown codes fall to the default branch.
+        switch (this.action) {
+            case 0: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 1: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 2: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 3: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 4: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 5: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 6: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 7: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 8: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 9: {
+                int state = MainActivity.sharedState;
+                return;
+            }
+            case 10: {
+                int kind = ProductListAdapter.KIND_DEFAULT;
+                return;
+            }
+            case 11: {
+                int kind = ProductListAdapter.KIND_DEFAULT;
+                return;
+            }
+            case 12: {
+                int kind = ProductListAdapter.KIND_DEFAULT;
+                return;
+            }
+            default: {
+                int kind = ProductListAdapter.KIND_DEFAULT;
+                return;
+            }
+        }
+    }
+}
