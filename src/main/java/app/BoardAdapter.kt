@@ -169,9 +169,9 @@ class BoardAdapter : ArrayAdapter<Any> {
                 val view: View
                 val linearLayout = FrameLayout(context)
                 linearLayout.layoutParams = AbsListView.LayoutParams(dpToPx(320), dpToPx(44))
-                // The row at MainActivity.selectedPosition gets a gray highlight instead of the
+                // The row at MainActivity.highlightTag gets a gray highlight instead of the
                 // plain background.
-                if(position == MainActivity.selectedPosition){
+                if(position == MainActivity.highlightTag){
                     if(MainActivity.darkMode) {
                         linearLayout.setBackgroundColor(Color.DKGRAY)
 

@@ -438,16 +438,16 @@ class DispatchTask : Runnable {
                 // The counter grows by one each tick; its parity decides whether the text is
                 // shown.
                 activity.blinkCount = 1L + count
-                val childCount = activity.getBoardLayout().childCount
+                val childCount = activity.boardLayout.childCount
                 val size = MainActivity.boardSize
                 // The cell at index boardSize squared exists only when the layout has more
                 // children than the board cells; for a board of 5 that is child 25.
                 if (childCount > size * size) {
-                    val layout: FrameLayout = (this.target as MainActivity).getBoardLayout()
+                    val layout: FrameLayout = (this.target as MainActivity).boardLayout
                     val cellIndex = MainActivity.boardSize
                     val typedChildAt = p7.c_2.X(j0.y0_2(0, layout), cellIndex * cellIndex)
                     val textView = typedChildAt as TextView
-                    textView.setText((this.target as MainActivity).blinkText)
+                    textView.setText((this.target as MainActivity).cursorLetter)
                     textView.setTextColor(-1)
                     // Text size is 35 percent of the cell width, for example 100 px gives 35.
                     textView.setTextSize((textView.layoutParams.width * 0.35).toFloat())

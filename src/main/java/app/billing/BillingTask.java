@@ -63,9 +63,9 @@ public final class BillingTask implements t2.b_2, p6.a_2 {
             }
         }
         // Rebuild the list adapters with the new purchase state
-        if (mainActivity.listDialog!=null){
-            mainActivity.getFirstListView().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getFirstListItems()).toArray(new String[0][]), zk.x(), 0));
-            mainActivity.getSecondListView().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getSecondListItems()).toArray(new String[0][]), zk.x(), 1));
+        if (mainActivity.storeView!=null){
+            mainActivity.getProList().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getProRows()).toArray(new String[0][]), zk.x(), 0));
+            mainActivity.getSubscriptionList().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getSubscriptionRows()).toArray(new String[0][]), zk.x(), 1));
         }
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 
 // Runs a plain suspend function as a coroutine whose completion must have no context.
-class RestrictedSuspendCoroutine(
+internal class RestrictedSuspendCoroutine(
     private val receiver: Any?,
     completion: Continuation<Any?>,
     private val block: (Any?, Continuation<Any?>) -> Any?

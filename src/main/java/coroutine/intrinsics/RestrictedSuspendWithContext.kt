@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 // Runs a plain suspend function as a coroutine in the given context.
-class RestrictedSuspendWithContext(
+internal class RestrictedSuspendWithContext(
     completion: Continuation<Any?>,
     context: CoroutineContext,
     private val block: (Any?, Continuation<Any?>) -> Any?,

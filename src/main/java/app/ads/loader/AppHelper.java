@@ -19,7 +19,7 @@ import com.google.android.gms.internal.ads.zk;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import app.cheats.ui.ActivityCallback;
-import ui.GameState;
+import app.cheats.ui.GameState;
 import app.cheats.ui.InterstitialLoadCallback;
 
 import adclient.ContentCallbackWrapper;
@@ -82,7 +82,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
     }
 
     public static Map getCodeMap() {
-        return GameState.codeMap;
+        return GameState.localesByCode;
     }
 
     /**
@@ -243,10 +243,10 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
             Checks.checkParameterNotNull(context, "context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            int i = MainActivity.stateCode;
-            // The expiry is parsed before either flag is read. A missing or malformed value throws
-            // a ParseException, which is rethrown unchecked.
-            Date parse = format.parse(sharedPreferences.getString("subscriptionExpiry_com.syrivex.word.chums.subscription", ""));
+            int i = MainActivity.sharedState;
+            // The expiry is parsed before either flag is read; a user who never subscribed has the
+            // epoch, and a malformed value throws a ParseException, which is rethrown unchecked.
+            Date parse = format.parse(sharedPreferences.getString("subscriptionExpiry_com.syrivex.word.chums.subscription", "1970-01-01 00:00:00"));
             Date date = new Date();
             return sharedPreferences.getBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", false) || (sharedPreferences.getBoolean("com.syrivex.word.chums.subscription", false) && date.getTime() < parse.getTime());
         } catch (Throwable thrown) {
@@ -261,7 +261,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         // means no ad has been shown yet.
         if (ListUtils.lastAdTime == 0 || ListUtils.lastAdTime + 60000 < new Date().getTime()) {
             if (!isAdFree(mainActivity) && ListUtils.adState == 0) {
-                int stateCode = MainActivity.stateCode;
+                int stateCode = MainActivity.sharedState;
                 // With no credits left, a real interstitial is loaded. Setting adState to 1 first
                 // blocks another load while this one is pending.
                 if (sharedPreferences.getInt("interstitialCreditCount", 0) == 0) {

@@ -23,7 +23,7 @@ import billing.ProductBuilder
 import purchase.ProductQueryParams
 import settings.AdSettings
 import shared.AlertParams
-import shared.ItemListAdapter
+import app.BoardAdapter as ItemListAdapter
 import shared.ProductQuery
 import shared.ProductQueryBuilder
 import strings.StringHelper
@@ -104,13 +104,13 @@ class ActionClickListener(
 
                 val dialogView = LayoutInflater.from(activity)
                     .inflate(R.layout.alert_text_field,
-                            activity.contentLayout(), false)
+                            activity.rootLayout, false)
                 // The holder lets the clear button and the save listener share the same EditText
                 // created inside the apply block.
-                val editTextHolder = Ref.ObjectRef<EditText>()
+                val editTextHolder = k7.m_2()
                 dialogView.findViewById<EditText>(R.id.editText).apply {
-                    editTextHolder.element = this
-                    setText(MainActivity.formatInput(activity.inputField().getText().toString()))
+                    editTextHolder.q = this
+                    setText(MainActivity.formatInput(activity.gameNameView.getText().toString()))
                     inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
                 }
                 dialogView.findViewById<TextView>(R.id.txtCross).setOnClickListener(
@@ -128,10 +128,10 @@ class ActionClickListener(
 
                 // Selection is set after show so the caret lands at the end of the prefilled name;
                 // for "Game" it sits at index 4.
-                editTextHolder.element.run {
+                (editTextHolder.q as EditText).run {
                     setSelection(getText().toString().length)
                 }
-                MainActivity.focusInput(editTextHolder.element)
+                MainActivity.focusInput(editTextHolder.q as EditText)
             }
             7 -> {
                 val activity = target as MainActivity
@@ -209,11 +209,11 @@ class ActionClickListener(
                 )
                 // Both checks guard the row lookup; selectedRow set to 300001 below exceeds any
                 // list size, so a repeat click does nothing until a row is selected again.
-                if (activity.wordRows.size > 0 && activity.wordRows.size > activity.selectedRow) {
-                    val word = (activity.wordRows[activity.selectedRow] as
+                if (activity.results.size > 0 && activity.results.size > activity.currentIndex) {
+                    val word = (activity.results[activity.currentIndex] as
                             Array<Any>)[0] as String
                     // [1] direction, [2] column, [3] row
-                    val position = zk.u((activity.wordRows[activity.selectedRow] as
+                    val position = zk.u((activity.results[activity.currentIndex] as
                             Array<Any>)[1] as Int)
                     val dirStr = position[1] as String
                     val cIndex = position[2] as Int
@@ -221,15 +221,15 @@ class ActionClickListener(
 
                     // The result lists are emptied before the board is edited, so both adapters
                     // are rebuilt over an empty array.
-                    activity.scoreField().setText("0/0")
-                    activity.wordCountField().setText("0/0")
-                    activity.wordRows.clear()
-                    activity.boardRecycler().adapter =
-                        BoardAdapter(activity.wordRows.toTypedArray() as Array<Array<Any>>)
-                    activity.listView().adapter =
+                    activity.resultCounter.setText("0/0")
+                    activity.sideResultCounter.setText("0/0")
+                    activity.results.clear()
+                    activity.boardList.adapter =
+                        WordListAdapter(activity.results.toTypedArray() as Array<Array<Any>>)
+                    activity.gridList.adapter =
                             ItemListAdapter(activity,
-                                    activity.wordRows.toTypedArray() as Array<Array<Any>>, 2)
-                    activity.statusField().setText("")
+                                    activity.results.toTypedArray() as Array<Array<Any>>, 2)
+                    activity.lblStatus.setText("")
                     activity.scoreLabel.text = ""
 
                     // Each placed letter is removed from the rack text; a lowercase letter stands
@@ -246,7 +246,7 @@ class ActionClickListener(
                         }
                     }
                     // Set before setText so the programmatic change is not treated as user input.
-                    MainActivity.ignoreTextChange = true
+                    MainActivity.suppressFirstInput = true
                     zk.y().setText(MainActivity.formatInput(expression))
                     zk.y().setSelection(zk.y().getText().length)
 
@@ -257,47 +257,47 @@ class ActionClickListener(
                             // Only empty cells, marked ".", take the new letter, so letters
                             // already on the board are kept; every cell of the word is still
                             // redrawn.
-                            if ((activity.letterGrid[rIndex] as Array<String>)[cIndex + i] == ".") {
-                                (activity.letterGrid[rIndex] as Array<String>)[cIndex + i] =
+                            if ((activity.boardValues[rIndex] as Array<String>)[cIndex + i] == ".") {
+                                (activity.boardValues[rIndex] as Array<String>)[cIndex + i] =
                                     word[i].toString()
-                                (activity.colorGrid[rIndex] as Array<String>)[cIndex + i] =
+                                (activity.boardDesign[rIndex] as Array<String>)[cIndex + i] =
                                     word[i].toString()
                             }
                             activity.updateCell(
                                 rIndex,
                                 cIndex + i,
-                                activity.boardLayout()
+                                activity.boardLayout
                                     .children
-                                    .elementAt(rIndex * MainActivity.BOARD_SIZE +
+                                    .elementAt(rIndex * MainActivity.boardSize +
                                             cIndex + i) as TextView
                             )
                         }
                     } else if (dirStr == "|") {
                         for (i in 0..(word.length - 1)) {
-                            if ((activity.letterGrid[rIndex + i] as Array<String>)[cIndex] == ".") {
-                                (activity.letterGrid[rIndex + i] as Array<String>)[cIndex] =
+                            if ((activity.boardValues[rIndex + i] as Array<String>)[cIndex] == ".") {
+                                (activity.boardValues[rIndex + i] as Array<String>)[cIndex] =
                                     word[i].toString()
-                                (activity.colorGrid[rIndex + i] as Array<String>)[cIndex] =
+                                (activity.boardDesign[rIndex + i] as Array<String>)[cIndex] =
                                     word[i].toString()
                             }
                             activity.updateCell(
                                 rIndex + i,
                                 cIndex,
-                                activity.boardLayout()
+                                activity.boardLayout
                                     .children
-                                    .elementAt(MainActivity.BOARD_SIZE * (rIndex + i) + cIndex) as TextView
+                                    .elementAt(MainActivity.boardSize * (rIndex + i) + cIndex) as TextView
                             )
                         }
                     }
                     // Children after the first BOARD_SIZE*BOARD_SIZE+1 views are hidden; the range
                     // is empty when there are no such extra views.
-                    for (i in MainActivity.BOARD_SIZE*MainActivity.BOARD_SIZE+1..
-                            activity.boardLayout().childCount - 1) {
-                        (activity.boardLayout().children.elementAt(i) as TextView).isVisible = false
+                    for (i in MainActivity.boardSize*MainActivity.boardSize+1..
+                            activity.boardLayout.childCount - 1) {
+                        (activity.boardLayout.children.elementAt(i) as TextView).isVisible = false
                     }
                     // 300001 serves as a no-selection marker larger than any row index.
-                    activity.pendingRow = 300001
-                    activity.selectedRow = 300001
+                    activity.lastIndex = 300001
+                    activity.currentIndex = 300001
                 }
                 activity.refreshBoard()
             }
@@ -337,7 +337,7 @@ class ActionClickListener(
                     ActivityCallback(7, activity)
                 )
                 activity.isAdVisible = false
-                activity.contentLayout().removeView(activity.wordView())
+                activity.rootLayout.removeView(activity.wordView())
             }
             20 -> {
                 val activity = target as MainActivity
@@ -360,22 +360,22 @@ class ActionClickListener(
                         ActivityCallback(5, activity)
                     )
                     activity.showAdBanner = false
-                    activity.contentLayout().removeView(activity.dictionaryView())
+                    activity.rootLayout.removeView(activity.dictionaryView())
                 }
             }
             21 -> {
                 val activity = target as MainActivity
-                activity.dictionaryList().isVisible = false
-                MainActivity.isDictionaryMode = true
-                activity.dictionaryRecycler().adapter =
+                activity.dictionaryPanel().isVisible = false
+                MainActivity.showingGames = true
+                activity.dictionaryList().adapter =
                     ItemListAdapter(activity,
                             GameConfig.games.toTypedArray() as Array<Array<Any>>, 1)
                 activity.dictionaryTitle.setText(activity.getString(R.string.game))
             }
             22 -> {
                 val activity = target as MainActivity
-                activity.hasDictionary = false
-                activity.contentLayout().removeView(activity.popupView())
+                activity.wiktionaryShown = false
+                activity.rootLayout.removeView(activity.wiktionaryView)
                 AppHelper.onAdDismissed(
                     activity,
                     ActivityCallback(8, activity),
@@ -412,7 +412,7 @@ class ActionClickListener(
                                 setProducts(productDetailsParamsList)
                             }
                         )
-                        activity.billingClient().queryProductDetails(
+                        activity.billingClient.queryProductDetails(
                             queryParams,
                             PurchaseListener(activity, 6)
                         )

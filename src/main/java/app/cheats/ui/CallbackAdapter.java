@@ -14,12 +14,12 @@ public final class CallbackAdapter implements ResultConsumer {
     public final void accept(Object arg) {
         switch (mode) {
             case 0:
-                int i = MainActivity.stateCode;
+                int i = MainActivity.sharedState;
                 Checks.checkParameter(handler, "$tmp0");
                 handler.invoke(arg);
                 break;
             default:
-                int i1 = MainActivity.stateCode;
+                int i1 = MainActivity.sharedState;
                 Checks.checkParameter(handler, "$tmp0");
                 handler.invoke(arg);
                 break;

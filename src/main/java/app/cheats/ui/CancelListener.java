@@ -11,7 +11,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = MainActivity.stateCode;
+        int i = MainActivity.sharedState;
     }
 
 }

@@ -35,18 +35,18 @@ class CellClickListener(
                         ActivityCallback(0, zk.s()),
                         ActivityCallback(1, zk.s())
                     )
-                // Spacer detection relies on zk.s().wordList having the same size as the adapter's
+                // Spacer detection relies on zk.s().results having the same size as the adapter's
                 // item list.
                 if (position != 0 && position != zk.s()
-                        .wordList.size + 1
+                        .results.size + 1
                 ) { // skip the spacer cells
                     MainActivity.selectedWordIndex = position - 1
                     if (zk.s()
-                            .wordList.size > 0
+                            .results.size > 0
                     ) {
                         val wl =
                             zk.s()
-                                .wordList[MainActivity.selectedWordIndex]
+                                .results[MainActivity.selectedWordIndex]
                         val swd = zk.u(wl[1] as Int)
                         MainActivity.arrowPrefix =
                             if (swd[1] as String != "-") "\u2193 " else "\u2192"
@@ -92,16 +92,16 @@ class CellClickListener(
                             }
                         }
                         if (zk.s()
-                                .cells.childCount > 0
+                                .boardList.childCount > 0
                         ) {
                             for (i in 0 until zk.s()
-                                .cells.childCount) {
+                                .boardList.childCount) {
                                 val child =
-                                    zk.s().cells.getChildAt(i)
+                                    zk.s().boardList.getChildAt(i)
                                 // Children tagged 0 or wordList.size keep their current
                                 // background.
                                 if (child.tag != 0 && child.tag != zk.s()
-                                        .wordList.size
+                                        .results.size
                                 ) {
                                     // Child tags are adapter positions, hence the + 1.
                                     if (child.tag == MainActivity.selectedIndex + 1) {

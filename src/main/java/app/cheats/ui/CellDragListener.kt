@@ -43,8 +43,8 @@ class CellDragListener(
                 ) as TextView
                 // The cursor is one unit smaller than a board cell on each side.
                 val itemLayoutParams = FrameLayout.LayoutParams(
-                    MainActivity.toPx(activity.cellSize - 1),
-                    MainActivity.toPx(activity.cellSize - 1)
+                    WordListAdapter.dpToPx(activity.cellSize - 1),
+                    WordListAdapter.dpToPx(activity.cellSize - 1)
                 )
                 // Integer division snaps to the cell start. The margin is cell start + column + 2.
                 // For example, cellSize 24 with a converted x of 50 gives column 2, a start of 48
@@ -52,11 +52,11 @@ class CellDragListener(
                 var validViewOffset =
                     activity.cellSize * (MainActivity.toCell(dragEvent.x.toInt()) / activity.cellSize)
                 itemLayoutParams.leftMargin =
-                    MainActivity.toPx((validViewOffset + MainActivity.toCell(dragEvent.x.toInt()) / activity.cellSize + 2))
+                    WordListAdapter.dpToPx((validViewOffset + MainActivity.toCell(dragEvent.x.toInt()) / activity.cellSize + 2))
                 validViewOffset =
                     activity.cellSize * (MainActivity.toCell(dragEvent.y.toInt()) / activity.cellSize)
                 itemLayoutParams.topMargin =
-                    MainActivity.toPx((validViewOffset + MainActivity.toCell(dragEvent.y.toInt()) / activity.cellSize + 2))
+                    WordListAdapter.dpToPx((validViewOffset + MainActivity.toCell(dragEvent.y.toInt()) / activity.cellSize + 2))
                 textView.layoutParams = itemLayoutParams
                 activity.cursor = textView
                 textView.visibility = View.VISIBLE

@@ -38,19 +38,19 @@ class CellTouchListener(
                 var textView =
                     c_2.X(y0_2(0, activity.boardLayout), MainActivity.boardSize * MainActivity.boardSize) as TextView
                 val itemLayoutParams = FrameLayout.LayoutParams(
-                    MainActivity.toPx(activity.cellSize - 1),
-                    MainActivity.toPx(activity.cellSize - 1)
+                    WordListAdapter.dpToPx(activity.cellSize - 1),
+                    WordListAdapter.dpToPx(activity.cellSize - 1)
                 )
                 var validViewOffset =
                     activity.cellSize * (MainActivity.toCell(motionEvent.x.toInt()) / activity.cellSize)
                 // The margin is cell start + column + 2. For example, cellSize 24 with a converted
                 // coordinate of 50 gives 48 + 2 + 2 = 52.
                 itemLayoutParams.leftMargin =
-                    MainActivity.toPx((validViewOffset + MainActivity.toCell(motionEvent.x.toInt()) / activity.cellSize + 2))
+                    WordListAdapter.dpToPx((validViewOffset + MainActivity.toCell(motionEvent.x.toInt()) / activity.cellSize + 2))
                 validViewOffset =
                     activity.cellSize * (MainActivity.toCell(motionEvent.y.toInt()) / activity.cellSize)
                 itemLayoutParams.topMargin =
-                    MainActivity.toPx((validViewOffset + MainActivity.toCell(motionEvent.y.toInt()) / activity.cellSize + 2))
+                    WordListAdapter.dpToPx((validViewOffset + MainActivity.toCell(motionEvent.y.toInt()) / activity.cellSize + 2))
                 textView.layoutParams = itemLayoutParams
                 // A z of 300 draws the cursor above sibling cells with a lower z.
                 textView.z = 300f

@@ -13,7 +13,7 @@ import androidx.core.view.children
 import com.google.android.gms.internal.ads.zk
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import com.syrivex.good.luck.word.chums.word.cheats.R
-import adapters.ResultListAdapter
+import app.BoardAdapter as ResultListAdapter
 import app.ads.loader.AppHelper
 import java.net.URLEncoder
 import java.util.Date
@@ -55,7 +55,7 @@ class DialogActionListener(
                                     // Counts the removed entries at or before the selected one, so
                                     // the selection can be moved back by that many and stay on the
                                     // same surviving entry.
-                                    if (i <= act.selectedResult) {
+                                    if (i <= act.currentIndex) {
                                         formerIdx += 1
                                     }
                                     act.results.removeAt(i-removed)
@@ -70,9 +70,9 @@ class DialogActionListener(
                             // A negative result means the selection cannot be mapped onto the
                             // remaining list, so the selection, overlay and adapters are left
                             // alone here.
-                            val cuIdx = act.selectedResult - formerIdx
+                            val cuIdx = act.currentIndex - formerIdx
                             if (cuIdx >= 0) {
-                                act.selectedResult = cuIdx
+                                act.currentIndex = cuIdx
                                 val bSz: Int =
                                     MainActivity.boardSize
                                 // Hides the boardFrame children from bSz*bSz+1 through
@@ -82,7 +82,7 @@ class DialogActionListener(
                                 val end = bSz * bSz + bSz + 1 -1
                                 if (i <= end) {
                                     while (true) {
-                                        val tv = act.boardFrame.children.elementAt(i) as TextView
+                                        val tv = act.boardLayout.children.elementAt(i) as TextView
                                         tv.setVisibility(View.GONE)
                                         if (i == end) {
                                             break
@@ -90,10 +90,10 @@ class DialogActionListener(
                                         i += 1
                                     }
                                 }
-                                act.shownResult = 300001
-                                act.selectedResult = 300001
-                                act.resultsList.setAdapter(BoardAdapter(act.results.toTypedArray()))
-                                act.sideResultsList.setAdapter(
+                                act.lastIndex = 300001
+                                act.currentIndex = 300001
+                                act.boardList.setAdapter(WordListAdapter(act.results.toTypedArray()))
+                                act.gridList.setAdapter(
                                     ResultListAdapter(
                                         act,
                                         act.results.toTypedArray(),
@@ -105,11 +105,11 @@ class DialogActionListener(
                         // Reports how many entries matched the word, which can be more than one.
                         Toast.makeText(act,
                             act.getString(R.string.removed) +" "+removed, Toast.LENGTH_LONG).show()
-                        act.shownResult = 300001
+                        act.lastIndex = 300001
                         // Adapters are rebuilt from a fresh array copy of results, so the lists
                         // reflect the removals.
-                        act.resultsList.setAdapter(BoardAdapter(act.results.toTypedArray()))
-                        act.sideResultsList.setAdapter(
+                        act.boardList.setAdapter(WordListAdapter(act.results.toTypedArray()))
+                        act.gridList.setAdapter(
                             ResultListAdapter(
                                 act,
                                 act.results.toTypedArray(),
@@ -125,11 +125,11 @@ class DialogActionListener(
                         }
                         AppHelper.onAdDismissed(
                             act,
-                            ActionAtAdClosed(
+                            MainActivityAction(
                                 8,
                                 act
                             ),
-                            ActionAtAdClosed(
+                            MainActivityAction(
                                 9,
                                 act
                             )
@@ -143,10 +143,10 @@ class DialogActionListener(
                         clipboard.setPrimaryClip(clip)
                         AppHelper.onAdDismissed(
                             act,
-                            ActionAtAdClosed(
+                            MainActivityAction(
                                 10, act
                             ),
-                            ActionAtAdClosed(
+                            MainActivityAction(
                                 11, act
                             )
                         )
@@ -163,11 +163,11 @@ class DialogActionListener(
                         }
                         AppHelper.onAdDismissed(
                             act,
-                            ActionAtAdClosed(
+                            MainActivityAction(
                                 12,
                                 act
                             ),
-                            ActionAtAdClosed(
+                            MainActivityAction(
                                 13,
                                 act
                             )
@@ -233,7 +233,7 @@ class DialogActionListener(
                 // Asks the review manager for a flow, and ReviewFlowListener handles the result
                 // when it completes.
                 val request = act.manager.requestReviewFlow()
-                request.addOnCompleteListener(ReviewFlowListener(act))
+                request.addOnCompleteListener(ReviewListener(act))
             }
             2 -> {
                 // Clears the current board slot and resets the saved state
@@ -243,17 +243,17 @@ class DialogActionListener(
                 // Replaced with a new empty list so that both adapters below are built from an
                 // empty array.
                 act.results = ArrayList<Array<Any>>()
-                act.resultsList.setAdapter(BoardAdapter(act.results.toTypedArray()))
-                act.sideResultsList.setAdapter(
+                act.boardList.setAdapter(WordListAdapter(act.results.toTypedArray()))
+                act.gridList.setAdapter(
                     ResultListAdapter(act, act.results.toTypedArray(), 2)
                 )
                 var remember_path = zk.x().getString("game", "")
-                var filename = StringBuilder().append(remember_path).append('_').append(GameState.GAME).toString()
+                var filename = StringBuilder().append(remember_path).append('_').append(GameState.dictionary).toString()
                 // Drop this slot's bit from the saved-slots mask
-                var selection = (1 shl act.slotIndex).inv() and zk.x()
+                var selection = (1 shl act.currentSlot).inv() and zk.x()
                     .getInt(filename, 0)
                 var instance = zk.x().edit()
-                filename = StringBuilder().append(remember_path).append('_').append(GameState.GAME).toString()
+                filename = StringBuilder().append(remember_path).append('_').append(GameState.dictionary).toString()
                 instance.putInt(filename, selection)
                 // commit writes synchronously, so the updated mask is stored before the slot files
                 // below are overwritten.
@@ -266,41 +266,41 @@ class DialogActionListener(
                     "wwfmessenger" -> Unit
                     "worddomination_random" -> Unit
                 }
-                act.saveToFile(
-                    MainActivity.serializeBoard(
+                act.writeFile(
+                    MainActivity.boardToText(
                         act.boardValues.toTypedArray()
                     ),
                     StringBuilder().append(remember_path).append('_')
-                        .append(GameState.GAME).append('_')
-                        .append(act.slotIndex).append("_boardValue.txt").toString()
+                        .append(GameState.dictionary).append('_')
+                        .append(act.currentSlot).append("_boardValue.txt").toString()
                 )
-                act.saveToFile(
-                    MainActivity.serializeBoard(
+                act.writeFile(
+                    MainActivity.boardToText(
                         act.boardDesign.toTypedArray()
                     ),
                     StringBuilder().append(remember_path).append('_')
-                        .append(GameState.GAME).append('_')
-                        .append(act.slotIndex).append("_boardDesign.txt").toString()
+                        .append(GameState.dictionary).append('_')
+                        .append(act.currentSlot).append("_boardDesign.txt").toString()
                 )
                 // The rack text and game name are saved with a trailing "=" appended.
-                act.saveToFile(
+                act.writeFile(
                     zk.y()
                         .getText().toString() + "=",
                     StringBuilder().append(remember_path).append('_')
-                        .append(GameState.GAME).append('_')
-                        .append(act.slotIndex).append("_rackTiles.txt").toString()
+                        .append(GameState.dictionary).append('_')
+                        .append(act.currentSlot).append("_rackTiles.txt").toString()
                 )
-                act.saveToFile(
+                act.writeFile(
                     act.gameNameView
                         .getText().toString() + "=",
                     StringBuilder().append(remember_path).append('_')
-                        .append(GameState.GAME).append('_')
-                        .append(act.slotIndex).append("_gameName.txt").toString()
+                        .append(GameState.dictionary).append('_')
+                        .append(act.currentSlot).append("_gameName.txt").toString()
                 )
                 // Seven slot buttons, one per mask bit. Bit n set shows button n light gray, and
                 // cleared shows it transparent.
                 for (IDFieldNum in 0 until 7) {
-                    val b = act.slotBar.children.elementAt(IDFieldNum)
+                    val b = act.slotButtons().children.elementAt(IDFieldNum)
 
                     val yearGroup = selection shr IDFieldNum and 1
 
@@ -313,12 +313,12 @@ class DialogActionListener(
                 act.sideResultCounter.text = "0/0"
                 MainActivity.newGame = true
                 zk.y().setText(
-                    MainActivity.formatRack("")
+                    MainActivity.formatInput("")
                 )
                 act.gameNameView.setText(act.getString(R.string.untitle))
                 // All board views are removed before the cell values are reset to "." and
                 // refreshBoard rebuilds them.
-                act.boardFrame.removeAllViews()
+                act.boardLayout.removeAllViews()
                 for (i in 0 until MainActivity.boardSize) {
                     for (j in 0 until MainActivity.boardSize) {
                         act.boardValues[i][j] = "."
@@ -338,8 +338,8 @@ class DialogActionListener(
                 act.refreshBoard()
                 AppHelper.onAdDismissed(
                     act,
-                    ActionAtAdClosed(0, act),
-                    ActionAtAdClosed(1, act)
+                    MainActivityAction(0, act),
+                    MainActivityAction(1, act)
                 )
             }
             3 -> {
@@ -347,8 +347,8 @@ class DialogActionListener(
                 val boardSize = MainActivity.boardSize
                 AppHelper.onAdDismissed(
                     act,
-                    ActionAtAdClosed(2, act),
-                    ActionAtAdClosed(3, act)
+                    MainActivityAction(2, act),
+                    MainActivityAction(3, act)
                 )
             }
             else -> {

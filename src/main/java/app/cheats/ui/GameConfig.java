@@ -6,9 +6,9 @@ import java.util.Map;
 
 public abstract class GameConfig {
 
-    public static final ArrayList games;
+    public static final ArrayList<Object[]> games;
 
-    public static final ArrayList languageConfigs;
+    public static final ArrayList<Object[]> languageConfigs;
 
     static {
         // Tile counts per letter, keyed by single uppercase letters with " " for the blank. There

@@ -28,8 +28,8 @@ public final class InterstitialLoadCallback extends LoadCallback
         }
         // Any failed load clears the stored ad and resets the shared state to 0, so no stale ad
         // from an earlier load can be shown.
-        ListUtils.ad = null;
-        ListUtils.state = 0;
+        ListUtils.interstitialAd = null;
+        ListUtils.adState = 0;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class InterstitialLoadCallback extends LoadCallback
         // The callback runs before the state, load time and ad are stored, so code it calls still
         // sees the previous values.
         callback.invoke();
-        ListUtils.state = 2;
-        ListUtils.loadTime = (new Date()).getTime();
-        ListUtils.ad = loadedAd;
+        ListUtils.adState = 2;
+        ListUtils.lastAdTime = (new Date()).getTime();
+        ListUtils.interstitialAd = loadedAd;
     }
 
     public final Action callback;

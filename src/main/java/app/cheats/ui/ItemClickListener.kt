@@ -27,8 +27,8 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                 AppHelper.showInterstitial(zk.s(), ActivityCallback(2, zk.s()), ActivityCallback(3, zk.s()))
             // This list has no spacer items, so the position is the word index as it stands.
             MainActivity.selectedWordIndex = position
-            if (zk.s().wordList.size > 0) {
-                val wl = zk.s().wordList[MainActivity.selectedWordIndex]
+            if (zk.s().results.size > 0) {
+                val wl = zk.s().results[MainActivity.selectedWordIndex]
                 val swd = zk.u(wl[1] as Int)
                 // Element 1 equal to "-" gives the right arrow, and anything else the down arrow.
                 // Elements 2 and 3 are shown one-based.
@@ -51,9 +51,9 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                     for (index in boardSize * boardSize + 1 until boardSize * boardSize + boardSize + 1)
                         (c_2.X(y0_2(0, zk.s().boardLayout), index) as TextView).visibility = View.GONE
                 }
-                if (zk.s().cellGrid.childCount > 0) {
-                    for (i in 0 until zk.s().cellGrid.childCount) {
-                        val child = zk.s().cellGrid.getChildAt(i)
+                if (zk.s().gridList.childCount > 0) {
+                    for (i in 0 until zk.s().gridList.childCount) {
+                        val child = zk.s().gridList.getChildAt(i)
                         // Children are matched on their tag against highlightTag directly, with no
                         // offset.
                         if (child.tag == MainActivity.highlightTag) {

@@ -88,12 +88,12 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     // only the new constraints apply.
                     constraintSet.clear(R.id.txt1, 4);
                     constraintSet.clear(R.id.txt1, 6);
-                    constraintSet.connect(R.id.txt1, 4, R.id.all, 4, MainActivity.dpToPx(88));
-                    constraintSet.connect(R.id.txt1, 6, R.id.viewAll, 6, MainActivity.dpToPx(50));
+                    constraintSet.connect(R.id.txt1, 4, R.id.all, 4, WordListAdapter.dpToPx(88));
+                    constraintSet.connect(R.id.txt1, 6, R.id.viewAll, 6, WordListAdapter.dpToPx(50));
                     constraintSet.connect(R.id.viewBoardContainer, 3, R.id.viewTopContainer, 4, 0);
                     // The board container sits between the top container and the collection header
                     // in the wide layout, and reaches the bottom of the root in the narrow one.
-                    constraintSet.connect(R.id.viewBoardContainer, 4, R.id.lblCollectionHeader, 3, MainActivity.dpToPx(0));
+                    constraintSet.connect(R.id.viewBoardContainer, 4, R.id.lblCollectionHeader, 3, WordListAdapter.dpToPx(0));
                     constraintSet.applyTo(activity.getRootLayout());
                 } else {
                     Constraints constraintSet2 = new Constraints();
@@ -101,9 +101,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     constraintSet2.clear(R.id.viewBoardContainer, 4);
                     constraintSet2.clear(R.id.txt1, 4);
                     constraintSet2.clear(R.id.txt1, 6);
-                    constraintSet2.connect(R.id.txt1, 4, R.id.all, 4, MainActivity.dpToPx(88));
-                    constraintSet2.connect(R.id.txt1, 6, R.id.viewAll, 6, MainActivity.dpToPx(50));
-                    constraintSet2.connect(R.id.viewBoardContainer, 4, R.id.all, 4, MainActivity.dpToPx(0));
+                    constraintSet2.connect(R.id.txt1, 4, R.id.all, 4, WordListAdapter.dpToPx(88));
+                    constraintSet2.connect(R.id.txt1, 6, R.id.viewAll, 6, WordListAdapter.dpToPx(50));
+                    constraintSet2.connect(R.id.viewBoardContainer, 4, R.id.all, 4, WordListAdapter.dpToPx(0));
                     constraintSet2.applyTo(activity.getRootLayout());
                 }
                 activity.getBoardView().post(new MainActivityRunnable(activity, 5));
@@ -112,8 +112,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 activity.displayLimit = 300001;
                 // The adapters are rebuilt from a fresh array copy of the results, so later
                 // changes to the list do not reach them.
-                activity.getBoardList().setAdapter(new BoardAdapter((Object[][]) activity.results.toArray(new Object[0][])));
-                activity.getGridList().setAdapter(new common.GridAdapter(activity, (Object[][]) activity.results.toArray(new Object[0][]), 2));
+                activity.getBoardList().setAdapter(new WordListAdapter((Object[][]) activity.results.toArray(new Object[0][])));
+                activity.getGridList().setAdapter(new app.BoardAdapter(activity, (Object[][]) activity.results.toArray(new Object[0][]), 2));
             }
         } else if (!activity.keyboardShown) {
             activity.keyboardShown = true;
@@ -189,14 +189,14 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 constraintSet3.clear(R.id.viewBoardContainer, 4);
                 constraintSet3.clear(R.id.txt1, 4);
                 constraintSet3.clear(R.id.txt1, 6);
-                constraintSet3.connect(R.id.txt1, 4, R.id.all, 4, MainActivity.dpToPx(40));
+                constraintSet3.connect(R.id.txt1, 4, R.id.all, 4, WordListAdapter.dpToPx(40));
                 // Centres txt1 by offsetting it half the screen width minus 75 dp from the start
                 // of the root.
-                constraintSet3.connect(R.id.txt1, 6, R.id.all, 6, MainActivity.dpToPx(MainActivity.screenWidthDp / 2 - 75));
+                constraintSet3.connect(R.id.txt1, 6, R.id.all, 6, WordListAdapter.dpToPx(MainActivity.screenWidthDp / 2 - 75));
                 // In the wide layout the board fills the root from the top down to 80 dp above the
                 // bottom.
                 constraintSet3.connect(R.id.viewBoardContainer, 3, R.id.all, 3, 0);
-                constraintSet3.connect(R.id.viewBoardContainer, 4, R.id.all, 4, MainActivity.dpToPx(80));
+                constraintSet3.connect(R.id.viewBoardContainer, 4, R.id.all, 4, WordListAdapter.dpToPx(80));
                 constraintSet3.applyTo(activity.getRootLayout());
             } else {
                 Constraints constraintSet4 = new Constraints();
@@ -204,9 +204,9 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 constraintSet4.clear(R.id.viewBoardContainer, 4);
                 constraintSet4.clear(R.id.txt1, 4);
                 constraintSet4.clear(R.id.txt1, 6);
-                constraintSet4.connect(R.id.txt1, 4, R.id.all, 4, MainActivity.dpToPx(40));
-                constraintSet4.connect(R.id.txt1, 6, R.id.viewBoardContainer, 7, MainActivity.dpToPx(65));
-                constraintSet4.connect(R.id.viewBoardContainer, 4, R.id.all, 4, MainActivity.dpToPx(40));
+                constraintSet4.connect(R.id.txt1, 4, R.id.all, 4, WordListAdapter.dpToPx(40));
+                constraintSet4.connect(R.id.txt1, 6, R.id.viewBoardContainer, 7, WordListAdapter.dpToPx(65));
+                constraintSet4.connect(R.id.viewBoardContainer, 4, R.id.all, 4, WordListAdapter.dpToPx(40));
                 constraintSet4.applyTo(activity.getRootLayout());
             }
             View viewWordfeudESView3 = activity.viewWordfeudESView;
@@ -232,8 +232,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             viewCommon3.setBackgroundColor(-3355444);
             activity.getKeyboardBar().setVisibility(View.VISIBLE);
             activity.displayLimit = 300001;
-            activity.getBoardList().setAdapter(new BoardAdapter((Object[][]) activity.results.toArray(new Object[0][])));
-            activity.getGridList().setAdapter(new common.GridAdapter(activity, (Object[][]) activity.results.toArray(new Object[0][]), 2));
+            activity.getBoardList().setAdapter(new WordListAdapter((Object[][]) activity.results.toArray(new Object[0][])));
+            activity.getGridList().setAdapter(new app.BoardAdapter(activity, (Object[][]) activity.results.toArray(new Object[0][]), 2));
             // The follow-up runnable is posted so it runs after the board view has been laid out
             // again.
             activity.getBoardView().post(new MainActivityRunnable(activity, 4));

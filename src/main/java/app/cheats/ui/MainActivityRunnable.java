@@ -93,7 +93,7 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity mainActivity = this.activity;
                 s4.f_2.g(mainActivity, "this$0");
                 try {
-                    Map map = GameState.languageMap;
+                    Map map = GameState.localesByCode;
                     String string = zk.x().getString("langCode", "");
                     s4.f_2.e(string);
                     String lowerCase = string.toLowerCase(Locale.ROOT);
@@ -108,11 +108,11 @@ public final class MainActivityRunnable implements Runnable {
                     s4.f_2.e(textToSpeech2);
                     // On success all pending retries on the TTS handler are cleared so no retry
                     // runs after the language is set.
-                    mainActivity.ttsLanguageResult = textToSpeech2.setLanguage(new Locale(pickSpeechLocale));
-                    mainActivity.ttsHandler().removeCallbacksAndMessages((Object) null);
+                    mainActivity.ttsLanguageStatus = textToSpeech2.setLanguage(new Locale(pickSpeechLocale));
+                    mainActivity.g_handler1.removeCallbacksAndMessages((Object) null);
                     return;
                 } catch (Exception e) {
-                    Handler handler = mainActivity.ttsHandler();
+                    Handler handler = mainActivity.g_handler1;
                     Runnable runnable = mainActivity.ttsRunnable;
                     if (runnable != null) {
                         handler.postDelayed(runnable, 1000);
@@ -154,7 +154,7 @@ public final class MainActivityRunnable implements Runnable {
                 MainActivity mainActivity = this.activity;
                 s4.f_2.g(mainActivity, "this$0");
                 try {
-                    Map map = GameState.languageMap;
+                    Map map = GameState.localesByCode;
                     String string = zk.x().getString("langCode", "");
                     s4.f_2.e(string);
                     String lowerCase = string.toLowerCase(Locale.ROOT);
@@ -164,11 +164,11 @@ public final class MainActivityRunnable implements Runnable {
                     String pickSpeechLocale = AppHelper.pickSpeechLocale(lowerCase, mainActivity, textToSpeech);
                     TextToSpeech textToSpeech2 = mainActivity.textToSpeech;
                     s4.f_2.e(textToSpeech2);
-                    mainActivity.ttsLanguageResult = textToSpeech2.setLanguage(new Locale(pickSpeechLocale));
-                    mainActivity.ttsHandler().removeCallbacksAndMessages((Object) null);
+                    mainActivity.ttsLanguageStatus = textToSpeech2.setLanguage(new Locale(pickSpeechLocale));
+                    mainActivity.g_handler1.removeCallbacksAndMessages((Object) null);
                     return;
                 } catch (Exception e) {
-                    Handler handler = mainActivity.ttsHandler();
+                    Handler handler = mainActivity.g_handler1;
                     Runnable runnable = mainActivity.ttsRunnable;
                     if (runnable != null) {
                         handler.postDelayed(runnable, 1000);
@@ -230,7 +230,7 @@ public final class MainActivityRunnable implements Runnable {
                         // The overlay is removed only when the wait was not already the default 2;
                         // the wait is then reset to 2 either way.
                         if (MainActivity.searchWaitSeconds != 2) {
-                            mainActivity.rootLayout().removeView(mainActivity.overlayView());
+                            mainActivity.getRootLayout().removeView(mainActivity.overlayContent);
                             mainActivity.overlayShown = false;
                         }
                         MainActivity.searchWaitSeconds = 2;

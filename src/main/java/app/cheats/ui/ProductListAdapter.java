@@ -289,9 +289,9 @@ public final class ProductListAdapter extends ArrayAdapter
 				GameList expiryDate = new GameList();
 				try
 				{
-					// A missing expiry preference gives the empty string, which parse rejects with
-					// a ParseException, and that is rethrown from getView.
-					expiryDate.value = formatter.parse(this.prefs.getString("subscriptionExpiry_com.syrivex.word.chums.subscription", ""));
+					// A missing expiry preference gives the epoch (never subscribed); a malformed
+					// one throws a ParseException, and that is rethrown from getView.
+					expiryDate.value = formatter.parse(this.prefs.getString("subscriptionExpiry_com.syrivex.word.chums.subscription", "1970-01-01 00:00:00"));
 				}
 				catch (ParseException e)
 				{

@@ -35,7 +35,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
         checks.Checks.checkParameter(dateNow, "$dateNow");
         GameList dateOfExpiry = this.dateOfExpiry;
         checks.Checks.checkParameter(dateOfExpiry, "$dateOfExpiry");
-        int flags = MainActivity.flags;
+        int flags = MainActivity.sharedState;
         // An active subscription needs both the stored flag and the current date still before the
         // expiry date; either failing falls through to a new purchase attempt.
         if (fragment.prefs.getBoolean("com.syrivex.word.chums.subscription", false) && ((Date) dateNow.value).getTime() < ((Date) dateOfExpiry.value).getTime()) {
@@ -62,7 +62,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
                 list.add(builder2.build());
                 // The selected product id is stored before the query so the listener can match the
                 // returned product to this request.
-                activity2.selectedProductId = "com.syrivex.word.chums.subscription";
+                activity2.pendingProductId = "com.syrivex.word.chums.subscription";
                 ParamsBuilder params = new ParamsBuilder((ParamsSource) null);
                 params.setProducts(list);
                 query.ProductRequest request = new query.ProductRequest(params);

@@ -53,7 +53,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
         switch (this.mode) {
             case 4:
-                int i = MainActivity.stateCode;
+                int i = MainActivity.sharedState;
                 Checks.checkParameter(this.activity, "this$0");
                 Checks.checkParameter(billingResult, "billingResult");
                 for (ProductInfo li : (ArrayList<ProductInfo>) list) {
@@ -71,7 +71,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                             Object[] array = rows.toArray(new String[0][0]);
                             MainActivity mainActivity = this.activity;
 
-                            int i1 = MainActivity.stateCode;
+                            int i1 = MainActivity.sharedState;
                             SharedPreferences preferences = zk.x();
 
                             listView.setAdapter(new ProductListAdapter(mainActivity, (String[][]) array, preferences, 0));
@@ -80,7 +80,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             case 5:
-                int i13 = MainActivity.stateCode;
+                int i13 = MainActivity.sharedState;
                 Checks.checkParameter(this.activity, "this$0");
                 Checks.checkParameter(billingResult, "billingResult");
                 for (ProductInfo li : (ArrayList<ProductInfo>) list) {
@@ -91,7 +91,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
                         String billingPeriod = ((PricingPhase) ((List) offer.pricingPhases.r).get(0)).billingPeriod;
                         Checks.checkExpression(billingPeriod, "li.subscriptionOfferDeta…haseList[0].billingPeriod");
-                        int i1 = MainActivity.stateCode;
+                        int i1 = MainActivity.sharedState;
                         SharedPreferences.Editor edit = zk.x().edit();
                         edit.putString("subscriptionDuration_com.syrivex.word.chums.subscription", billingPeriod);
                         edit.commit();
@@ -99,16 +99,16 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                         String[] strArr = (String[]) this.activity.getSubscriptionRows().get(0);
                         String count = String.valueOf(billingPeriod.charAt(1));
                         String str = StringOps.contains(billingPeriod, "M")
-                                ? TextBuilders.of(count, ' ').append(this.activity.getString(R.string.month)).toString()
+                                ? StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.month)).toString()
                                 : "";
                         if (StringOps.contains(billingPeriod, "Y")) {
-                            str = TextBuilders.of(count, ' ').append(this.activity.getString(R.string.year)).toString();
+                            str = StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.year)).toString();
                         }
                         if (StringOps.contains(billingPeriod, "W")) {
-                            str = TextBuilders.of(count, ' ').append(this.activity.getString(R.string.week)).toString();
+                            str = StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.week)).toString();
                         }
                         if (StringOps.contains(billingPeriod, "D")) {
-                            str = TextBuilders.of(count, ' ').append(this.activity.getString(R.string.day)).toString();
+                            str = StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.day)).toString();
                         }
 
                         String price = ((PricingPhase) ((List) offer.pricingPhases.r).get(0)).formattedPrice;
@@ -126,7 +126,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             case 6:
-                int i10 = MainActivity.stateCode;
+                int i10 = MainActivity.sharedState;
                 Checks.checkParameter(this.activity, "this$0");
                 Checks.checkParameter(billingResult, "billingResult");
                 if (list.size() > 0) {
@@ -162,7 +162,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             default:
-                int i11 = MainActivity.stateCode;
+                int i11 = MainActivity.sharedState;
                 Checks.checkParameter(this.activity, "this$0");
                 Checks.checkParameter(billingResult, "billingResult");
                 if (list.size() > 0) {
@@ -206,7 +206,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
     @Override
     public final void handlePurchaseUpdate(BillingResponse billingResult, List list) {
-        int i = MainActivity.stateCode;
+        int i = MainActivity.sharedState;
         Checks.checkParameter(this.activity, "this$0");
         Checks.checkParameter(billingResult, "billingResult");
         if (billingResult.code == 7) {
@@ -351,7 +351,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
         switch (this.mode) {
             case 2:
-                int i = MainActivity.stateCode;
+                int i = MainActivity.sharedState;
                 Checks.checkParameter(this.activity, "this$0");
                 Checks.checkParameter(billingResult, "billingResult");
                 Checks.checkParameter(list, "purchases");
@@ -397,7 +397,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             default:
-                int i2 = MainActivity.stateCode;
+                int i2 = MainActivity.sharedState;
                 Checks.checkParameter(this.activity, "this$0");
                 Checks.checkParameter(billingResult, "billingResult");
                 Checks.checkParameter(list, "purchases");

@@ -28,16 +28,16 @@ public final class SaveGameNameListener implements DialogInterface.OnClickListen
         s4.f_2.g(mainActivity, "this$0");
         k7.m_2 editTextRef = this.editText;
         s4.f_2.g(editTextRef, "$editText");
-        mainActivity.gameNameView().setText(((EditText) editTextRef.q).getText());
+        mainActivity.getGameNameView().setText(((EditText) editTextRef.q).getText());
         String string = zk.x().getString("game", "");
         // File name is game_dictionary_number_gameName.txt, e.g.
         // "wordchums_Enable1_3_gameName.txt". An unset game preference gives a name that starts
         // with "_".
         StringBuilder fileName = StringUtils.appendChar(string, '_').append(GameState.dictionary);
         fileName.append('_');
-        fileName.append(mainActivity.gameNumber);
+        fileName.append(mainActivity.getCurrentSlot());
         fileName.append("_gameName.txt");
-        mainActivity.saveTextFile(((EditText) editTextRef.q).getText().toString(), fileName.toString());
+        mainActivity.writeFile(((EditText) editTextRef.q).getText().toString(), fileName.toString());
         // Saving comes first, so the name is kept even if the ad step never completes; actions 4
         // and 5 both end in showResults.
         AppHelper.onAdDismissed(mainActivity, new MainActivityAction(4, mainActivity), new MainActivityAction(5, mainActivity));

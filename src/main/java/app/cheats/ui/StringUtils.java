@@ -15,6 +15,6 @@ public abstract class StringUtils
      */
     public static int computeHash(int i, int j, int k, int l)
     {
-        return MainActivity.convertValue(k + l + i * j);
+        return WordListAdapter.dpToPx(k + l + i * j);
     }
 }

@@ -18,7 +18,7 @@ import com.syrivex.good.luck.word.chums.word.cheats.R
  * Each item holds the word at index 0 and its encoded score as an Int at index 1.
  * The first and the last cell are empty spacers.
  */
-class WordListAdapter(val itemList: Array<Array<Any?>>) :
+class WordListAdapter(val itemList: Array<out Array<out Any?>>) :
     RecyclerView.Adapter<WordViewHolder>() {
 
     /** Sets the content for the TextView at the position/index. Called by RecyclerView. */

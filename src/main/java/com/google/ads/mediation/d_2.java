@@ -1,0 +1,26 @@
+package com.google.ads.mediation;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import functions.Action;
+
+/** The interstitial's callback: hands its dismissal and its show to the app's actions. */
+public final class d_2 extends FullScreenContentCallback {
+    private final Action onDismiss;
+    private final Action onShow;
+
+    public d_2(Action onDismiss, Action onShow) {
+        this.onDismiss = onDismiss;
+        this.onShow = onShow;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        onDismiss.invoke();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        onShow.invoke();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ads-internal event singleton (play-services-ads-lite).
+package com.google.android.gms.internal.ads;
+
+public final class q20 {
+    public static final Object q = new q20();
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.core FontResourcesParserCompat.FontFileResourceEntry (enabled ~ italic, priority ~ weight).
+package font;
+
+public class FontEntry {
+    public boolean enabled;
+    public int priority;
+}

@@ -1,0 +1,8 @@
+// Stand-in for com.google.android.datatransport.Priority (transport-api).
+package transport;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core TypefaceCompatBaseImpl.StyleExtractor (isEnabled ~ isItalic, getPriority ~ getWeight).
+package typeface;
+
+public interface StyleReader {
+    boolean isEnabled(Object entry);
+
+    int getPriority(Object entry);
+}
