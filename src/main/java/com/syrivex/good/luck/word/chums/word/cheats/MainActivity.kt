@@ -525,6 +525,7 @@ class MainActivity : androidx.activity.j_2() {
         val rows = GameList()
         rows.rows = GameConfig.languageConfigs.toTypedArray()
         GameSelectListener(this, rows).onItemClick(null, null, prefs.getInt("index2", 0), 0)
+        refreshBoard()
     }
 
     // ---- Game and dictionary picker ----
@@ -549,7 +550,11 @@ class MainActivity : androidx.activity.j_2() {
         val rows = GameList()
         rows.rows = GameConfig.games.toTypedArray()
         dictionaryList().adapter = BoardAdapter(this, rows.rows as Array<Array<Any>>, 1)
-        dictionaryList().onItemClickListener = GameSelectListener(this, rows)
+        val select = GameSelectListener(this, rows)
+        dictionaryList().setOnItemClickListener { parent, view, position, id ->
+            select.onItemClick(parent, view, position, id)
+            refreshBoard()
+        }
     }
 
     fun readDb(name: String): List<String> =
@@ -582,8 +587,13 @@ class MainActivity : androidx.activity.j_2() {
         if (GameState.dictionary == null) return
         writeFile(boardToText(boardValues.toTypedArray()), slotFile(currentSlot, "boardValue"))
         writeFile(boardToText(boardDesign.toTypedArray()), slotFile(currentSlot, "boardDesign"))
-        writeFile(zk.y().text.toString() + "=", slotFile(currentSlot, "rackTiles"))
         writeFile(gameNameView.text.toString() + "=", slotFile(currentSlot, "gameName"))
+        saveRack()
+    }
+
+    private fun saveRack() {
+        if (GameState.dictionary == null) return
+        writeFile(zk.y().text.toString() + "=", slotFile(currentSlot, "rackTiles"))
         val key = "${zk.x().getString("game", "")}_${GameState.dictionary}"
         val used = boardValues.any { row -> row.any { it != "." } } || zk.y().text.isNotEmpty()
         val mask = zk.x().getInt(key, 0)
@@ -612,7 +622,6 @@ class MainActivity : androidx.activity.j_2() {
         zk.y().setText(formatInput(readFile(slotFile(slot, "rackTiles")).split("=")[0]))
         gameNameView.text = readFile(slotFile(slot, "gameName")).split("=")[0]
         clearResults()
-        paintSlots()
         refreshBoard()
     }
 
@@ -638,7 +647,6 @@ class MainActivity : androidx.activity.j_2() {
         suppressFirstInput = true
         zk.y().setText(formatInput(""))
         clearResults()
-        saveSlot()
         refreshBoard()
     }
 
@@ -660,7 +668,8 @@ class MainActivity : androidx.activity.j_2() {
             boardLayout.layoutParams.height = WordListAdapter.dpToPx(n * (cellSize + 1) + 4)
         }
         for (r in 0 until n) for (c in 0 until n) updateCell(r, c, boardLayout.getChildAt(r * n + c) as TextView)
-        if (!zk.z().isFocused) blinking = false
+        paintSlots()
+        saveSlot()
     }
 
     private fun boardText(row: Int, column: Int, color: Int): TextView {
@@ -731,7 +740,6 @@ class MainActivity : androidx.activity.j_2() {
         }
         if (::cursor.isInitialized) moveCursor()
         refreshBoard()
-        saveSlot()
     }
 
     private fun alphabet(): String =
@@ -746,7 +754,7 @@ class MainActivity : androidx.activity.j_2() {
             field.setText(formatInput(clean))
             field.setSelection(field.text.length)
         }
-        saveSlot()
+        saveRack()
     }
 
     private fun typeKey(key: String) {

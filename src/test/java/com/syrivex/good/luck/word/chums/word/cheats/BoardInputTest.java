@@ -1,0 +1,66 @@
+package com.syrivex.good.luck.word.chums.word.cheats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.zk;
+
+import org.junit.Test;
+
+import app.cheats.ui.WordListAdapter;
+
+/** J3 and J4: type the rack, mark board letters. */
+public class BoardInputTest extends AppTest {
+    @Test
+    public void rackKeepsOnlyDictionaryLettersAndBlanks() {
+        startWith(0);
+        typeRack("c4a*t?");
+        assertEquals("CAT?", zk.y().getText().toString());
+        assertEquals("CAT?=", activity.readFile("wordchums_Enable1_0_rackTiles.txt"));
+    }
+
+    @Test
+    public void touchedCellTakesTypedLettersAndKeepsThemAfterRestart() {
+        startWith(0);
+        int cell = activity.getCellSize();
+        float x = WordListAdapter.dpToPx(7 * (cell + 1) + cell / 2);
+        long now = SystemClock.uptimeMillis();
+        activity.boardLayout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, x, 0));
+        assertEquals(7, activity.getCursorRow());
+        assertEquals(7, activity.getCursorColumn());
+        TextView cursor = (TextView) activity.boardLayout.getChildAt(15 * 15);
+        assertEquals(View.VISIBLE, cursor.getVisibility());
+
+        cursor.performClick();
+        idle();
+        assertTrue(activity.getBlinking());
+        for (char c : "dog".toCharArray()) {
+            zk.z().append(String.valueOf(c));
+        }
+        idle();
+        assertEquals("D", cell(7, 7));
+        assertEquals("O", cell(7, 8));
+        assertEquals("G", cell(7, 9));
+        assertEquals("D", ((TextView) activity.boardLayout.getChildAt(7 * 15 + 7)).getText().toString());
+        String text = zk.z().getText().toString();
+        zk.z().getText().delete(text.length() - 1, text.length());
+        idle();
+        assertEquals(".", cell(7, 9));
+        assertEquals("O", cell(7, 8));
+        zk.z().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 66));
+        assertTrue(!activity.getBlinking());
+
+        typeRack("CATS");
+        freshProcess();
+        start();
+        assertEquals("D", cell(7, 7));
+        assertEquals("O", cell(7, 8));
+        assertEquals(".", cell(7, 9));
+        assertEquals("CATS", zk.y().getText().toString());
+    }
+}

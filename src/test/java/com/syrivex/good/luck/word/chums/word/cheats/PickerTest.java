@@ -1,0 +1,71 @@
+package com.syrivex.good.luck.word.chums.word.cheats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.zk;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import app.cheats.ui.GameState;
+
+/** J2: choose a game and a dictionary. */
+public class PickerTest extends AppTest {
+    @Test
+    public void firstStartPicksGameAndDictionaryAndRestartKeepsIt() {
+        start();
+        assertTrue(shown(activity.dictionaryView()));
+        assertEquals(1, pickerList().getAdapter().getCount());
+        // Closing before a dictionary is chosen only alerts.
+        activity.dictionaryView().findViewById(R.id.btnClosePicker).performClick();
+        AlertDialog alert = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertNotNull(alert);
+        assertTrue(shown(activity.dictionaryView()));
+
+        tapRow(pickerList(), 0);
+        assertEquals(2, pickerList().getAdapter().getCount());
+        click(R.id.btnBack);
+        assertTrue(MainActivity.showingGames);
+        assertEquals(1, pickerList().getAdapter().getCount());
+        tapRow(pickerList(), 0);
+        tapRow(pickerList(), 0);
+
+        assertEquals("Enable1", zk.x().getString("game_dictionary", ""));
+        assertEquals("Enable1", activity.lblDictionary.getText().toString());
+        assertEquals("Word Chums", activity.lblGame.getText().toString());
+        assertNotNull(activity.imgFlag.getDrawable());
+        assertTrue(activity.getWords().contains("CATS"));
+        assertEquals(Integer.valueOf(6), GameState.letterMap.get("C"));
+        assertFalse(GameState.scoreMap.isEmpty());
+        for (int slot = 0; slot < 7; slot++) {
+            assertTrue(new File(activity.getFilesDir(), "wordchums_Enable1_" + slot + "_boardValue.txt").exists());
+        }
+        assertEquals(15, MainActivity.boardSize);
+        assertEquals(15 * 15 + 16, activity.boardLayout.getChildCount());
+        activity.dictionaryView().findViewById(R.id.btnClosePicker).performClick();
+        idle();
+        assertFalse(shown(activity.dictionaryView()));
+
+        freshProcess();
+        start();
+        assertFalse(shown(activity.dictionaryView()));
+        assertEquals("Enable1", GameState.dictionary);
+        assertEquals("Enable1", ((TextView) activity.lblDictionary).getText().toString());
+
+        // The menu entry opens the picker again, and Sowpods takes over.
+        click(R.id.btnSelectGame);
+        assertTrue(shown(activity.dictionaryView()));
+        tapRow(pickerList(), 0);
+        tapRow(pickerList(), 1);
+        assertEquals("Sowpods", GameState.dictionary);
+        assertTrue(activity.getWords().contains("QI"));
+    }
+}

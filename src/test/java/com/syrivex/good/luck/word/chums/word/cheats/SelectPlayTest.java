@@ -1,0 +1,61 @@
+package com.syrivex.good.luck.word.chums.word.cheats;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.zk;
+
+import org.junit.Test;
+
+/** J6 and J7: select a result, then play it onto the board. */
+public class SelectPlayTest extends AppTest {
+    private int indexOf(String word) {
+        for (int i = 0; i < activity.results.size(); i++) {
+            if (activity.results.get(i)[0].equals(word)) {
+                return i;
+            }
+        }
+        throw new AssertionError(word);
+    }
+
+    @Test
+    public void tappedWordShowsOnBoardAndPlaysIntoIt() {
+        startWith(0);
+        typeRack("CATS");
+        click(R.id.btnSearch);
+        wait(5000);
+        int index = indexOf("CAT");
+        Object[] position = zk.u((Integer) activity.results.get(index)[1]);
+        int column = (Integer) position[2];
+        int row = (Integer) position[3];
+        boolean down = position[1].equals("|");
+        int n = MainActivity.boardSize;
+
+        tapRow(activity.gridList, index);
+        assertEquals("CAT", activity.selectedWordView.getText().toString());
+        assertEquals(index, MainActivity.highlightTag);
+        for (int i = 0; i < 3; i++) {
+            TextView preview = (TextView) activity.boardLayout.getChildAt(n * n + 1 + i);
+            assertEquals(View.VISIBLE, preview.getVisibility());
+            assertEquals("CAT".substring(i, i + 1), preview.getText().toString());
+        }
+        tapRow(activity.gridList, index);
+        assertEquals(View.GONE, activity.boardLayout.getChildAt(n * n + 1).getVisibility());
+        assertEquals(300001, MainActivity.highlightTag);
+
+        tapRow(activity.gridList, index);
+        click(R.id.btnPlay);
+        for (int i = 0; i < 3; i++) {
+            assertEquals("CAT".substring(i, i + 1), cell(row + (down ? i : 0), column + (down ? 0 : i)));
+        }
+        assertEquals("S", zk.y().getText().toString());
+        assertEquals("0/0", activity.resultCounter.getText().toString());
+        assertEquals("0/0", activity.sideResultCounter.getText().toString());
+        assertTrue(activity.results.isEmpty());
+        assertTrue(activity.readFile("wordchums_Enable1_0_boardValue.txt").contains("C"));
+        assertEquals("S=", activity.readFile("wordchums_Enable1_0_rackTiles.txt"));
+    }
+}
