@@ -22,8 +22,8 @@ public abstract class Client {
     public static final String SUBS_PERIOD = "P1M";
 
     final PurchaseResponseListener purchasesUpdatedListener;
-    /** Owned purchases by product type ("inapp" / "subs"); filled only by {@link #reportPurchase}. */
-    final Map<String, List<Purchase>> owned = new HashMap<>();
+    /** Owned purchases of the store account by product type ("inapp" / "subs"); they outlive the app, and only {@link #reportPurchase} adds one. */
+    public static final Map<String, List<Purchase>> owned = new HashMap<>();
     boolean ready;
     private int tokens;
 

@@ -24,7 +24,12 @@ public abstract class AppTest {
     MainActivity activity;
 
     @Before
-    public void freshProcess() {
+    public void newInstall() {
+        billing.Client.owned.clear();
+        freshProcess();
+    }
+
+    void freshProcess() {
         // Statics live as long as the app's process: a new test is a new process.
         GameState.dictionary = null;
         MainActivity.showingGames = true;
