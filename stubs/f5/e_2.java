@@ -8,6 +8,7 @@ public class e_2 {
     public static int updateFlowsStarted;
     public static a_2 lastFlowInfo;
     public static k_2 lastFlowOptions;
+    public static Object lastLauncher;
 
     // For tests: from now on an update to versionCode is available (0 = none again).
     public static void setUpdateAvailable(int versionCode) {
@@ -30,6 +31,7 @@ public class e_2 {
         updateFlowsStarted++;
         lastFlowInfo = info;
         lastFlowOptions = options;
+        lastLauncher = launcher;
         return true;
     }
 }

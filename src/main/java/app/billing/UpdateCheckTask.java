@@ -95,7 +95,7 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
                 if (updateInfo.b == 2) {
                     if (zk.x().getInt("updateVersionCode", 0) == updateInfo.a) {
                         int fibIndex=zk.x().getInt("updateFibonacciIndex", 0);
-                        if (zk.x().getLong("updateDate", 0) > new Date().getTime()) {
+                        if (zk.x().getLong("updateDate", 0) <= new Date().getTime()) {
                             if (updateInfo.a(f5.k_2.a(0).a()) != null) {
                                 e_2.b(updateInfo, ((MainActivity)second).updateLauncher, f5.k_2.a(0).a());
                             } else {
@@ -107,11 +107,11 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
                                 SharedPreferences.Editor editor=zk.x().edit();
                                 i++;
                                 editor.putInt("updateFibonacciIndex", i);
-                                editor.putLong("updateDate", new Date().getTime() + MainActivity.fibonacciDays[i] * 60 * 60 * 24 * 1000);
+                                editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[i] * 60 * 60 * 24 * 1000);
                                 editor.commit();
                             } else {
                                 SharedPreferences.Editor editor=zk.x().edit();
-                                editor.putLong("updateDate", new Date().getTime() + MainActivity.fibonacciDays[zk.x().getInt("updateFibonacciIndex", 0)] * 60 * 60 * 24 * 1000);
+                                editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[zk.x().getInt("updateFibonacciIndex", 0)] * 60 * 60 * 24 * 1000);
                                 editor.commit();
                             }
                         }
@@ -123,7 +123,7 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
                         }
                         SharedPreferences.Editor editor=zk.x().edit();
                         editor.putInt("updateVersionCode", updateInfo.a);
-                        editor.putLong("updateDate", new Date().getTime() + MainActivity.fibonacciDays[1] * 60 * 60 * 24 * 1000);
+                        editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[1] * 60 * 60 * 24 * 1000);
                         editor.putInt("updateFibonacciIndex", 1);
                         editor.commit();
                     }

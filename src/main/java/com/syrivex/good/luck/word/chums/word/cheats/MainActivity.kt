@@ -503,9 +503,7 @@ class MainActivity : androidx.activity.j_2() {
         updateLauncher = registerForActivityResult(StartIntentSenderForResultContract()) { }
         updateManager = f5.e_2()
         updateManager.getAppUpdateInfo().addOnSuccessListener { UpdateCheckTask(null, 1, this).g(it) }
-        if (zk.x().getLong("reviewRequestDate", 0) < Date().time && zk.x().contains("reviewRequestDate")) showRateDialog()
-        else if (!zk.x().contains("reviewRequestDate")) zk.x().edit().putLong("reviewRequestDate",
-            Date().time + fibonacciForReviewRequest[0].toLong() * 24 * 60 * 60 * 1000).commit()
+        if (zk.x().getLong("reviewRequestDate", 0) <= Date().time) showRateDialog()
     }
 
     override fun onDestroy() {
