@@ -98,10 +98,10 @@ class CellClickListener(
                                 .boardList.childCount) {
                                 val child =
                                     zk.s().boardList.getChildAt(i)
-                                // Children tagged 0 or wordList.size keep their current
-                                // background.
+                                // The spacer children, tagged 0 and results.size + 1, keep
+                                // their background.
                                 if (child.tag != 0 && child.tag != zk.s()
-                                        .results.size
+                                        .results.size + 1
                                 ) {
                                     // Child tags are adapter positions, hence the + 1.
                                     if (child.tag == MainActivity.selectedIndex + 1) {

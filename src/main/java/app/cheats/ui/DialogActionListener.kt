@@ -120,8 +120,8 @@ class DialogActionListener(
                             act.resultCounter.text = "1/" + act.results.size
                             act.sideResultCounter.text = "1/" + act.results.size
                         } else {
-                            act.resultCounter.text = "1/" + act.results.size
-                            act.sideResultCounter.text = "1/" + act.results.size
+                            act.resultCounter.text = "0/0"
+                            act.sideResultCounter.text = "0/0"
                         }
                         AppHelper.onAdDismissed(
                             act,
