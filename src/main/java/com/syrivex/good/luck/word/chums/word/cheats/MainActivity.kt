@@ -672,10 +672,8 @@ class MainActivity : androidx.activity.j_2() {
 
     private fun boardText(row: Int, column: Int, color: Int): TextView {
         val view = TextView(this)
-        val params = FrameLayout.LayoutParams(WordListAdapter.dpToPx(cellSize - 1), WordListAdapter.dpToPx(cellSize - 1))
-        params.leftMargin = WordListAdapter.dpToPx(cellSize * column + column + 2)
-        params.topMargin = WordListAdapter.dpToPx(cellSize * row + row + 2)
-        view.layoutParams = params
+        view.layoutParams = FrameLayout.LayoutParams(WordListAdapter.dpToPx(cellSize - 1), WordListAdapter.dpToPx(cellSize - 1))
+        placeAt(view, row, column)
         view.gravity = Gravity.CENTER
         view.setBackgroundColor(color)
         view.setTextColor(Color.WHITE)
@@ -717,11 +715,12 @@ class MainActivity : androidx.activity.j_2() {
         timer.post(DispatchTask(this, timer, 19))
     }
 
-    private fun moveCursor() {
-        val params = cursor.layoutParams as FrameLayout.LayoutParams
-        params.leftMargin = WordListAdapter.dpToPx(cellSize * cursorColumn + cursorColumn + 2)
-        params.topMargin = WordListAdapter.dpToPx(cellSize * cursorRow + cursorRow + 2)
-        cursor.layoutParams = params
+    /** Puts a board view over the cell at row and column, as the touch listeners place the cursor. */
+    private fun placeAt(view: View, row: Int, column: Int) {
+        val params = view.layoutParams as FrameLayout.LayoutParams
+        params.leftMargin = WordListAdapter.dpToPx(cellSize * column + column + 2)
+        params.topMargin = WordListAdapter.dpToPx(cellSize * row + row + 2)
+        view.layoutParams = params
     }
 
     /** A letter typed on the board: it fills the cursor's cell and the cursor moves on; "" deletes back. */
@@ -736,7 +735,7 @@ class MainActivity : androidx.activity.j_2() {
             boardValues[cursorRow][cursorColumn] = upper
             if (cursorColumn < boardSize - 1) cursorColumn++
         }
-        if (::cursor.isInitialized) moveCursor()
+        if (::cursor.isInitialized) placeAt(cursor, cursorRow, cursorColumn)
         refreshBoard()
     }
 
@@ -843,10 +842,7 @@ class MainActivity : androidx.activity.j_2() {
             val column = position[2] as Int + if (down) 0 else i
             if (boardValues[row][column] == ".") wordLetters += word[i]
             val preview = boardLayout.getChildAt(n * n + 1 + i) as TextView
-            val params = preview.layoutParams as FrameLayout.LayoutParams
-            params.leftMargin = WordListAdapter.dpToPx(cellSize * column + column + 2)
-            params.topMargin = WordListAdapter.dpToPx(cellSize * row + row + 2)
-            preview.layoutParams = params
+            placeAt(preview, row, column)
             preview.text = word[i].toString()
             preview.visibility = View.VISIBLE
         }
