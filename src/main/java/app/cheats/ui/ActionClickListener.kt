@@ -207,7 +207,7 @@ class ActionClickListener(
                     MainActivityAction(14, activity),
                     MainActivityAction(15, activity)
                 )
-                // Both checks guard the row lookup; selectedRow set to 300001 below exceeds any
+                // Both checks guard the row lookup; currentIndex set to 300001 below exceeds any
                 // list size, so a repeat click does nothing until a row is selected again.
                 if (activity.results.size > 0 && activity.results.size > activity.currentIndex) {
                     val word = (activity.results[activity.currentIndex] as
@@ -289,7 +289,7 @@ class ActionClickListener(
                             )
                         }
                     }
-                    // Children after the first BOARD_SIZE*BOARD_SIZE+1 views are hidden; the range
+                    // Children after the first boardSize*boardSize+1 views are hidden; the range
                     // is empty when there are no such extra views.
                     for (i in MainActivity.boardSize*MainActivity.boardSize+1..
                             activity.boardLayout.childCount - 1) {

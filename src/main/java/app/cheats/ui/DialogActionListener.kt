@@ -75,7 +75,7 @@ class DialogActionListener(
                                 act.currentIndex = cuIdx
                                 val bSz: Int =
                                     MainActivity.boardSize
-                                // Hides the boardFrame children from bSz*bSz+1 through
+                                // Hides the boardLayout children from bSz*bSz+1 through
                                 // bSz*bSz+bSz. With a 15-wide board that is children 226 to 240,
                                 // the views placed after the board cells.
                                 var i = bSz * bSz + 1

@@ -63,4 +63,26 @@ public class BoardInputTest extends AppTest {
         assertEquals(".", cell(7, 9));
         assertEquals("CATS", zk.y().getText().toString());
     }
+
+    @Test
+    public void keyboardUpShowsTheKeyPanelUntilItGoesDown() {
+        startWith(0);
+        View root = activity.getRootLayout();
+        int width = root.getWidth();
+        int height = root.getHeight();
+        root.layout(0, 0, width, height / 2);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        assertEquals(View.VISIBLE, activity.getKeyboardBar().getVisibility());
+        assertEquals(View.VISIBLE, activity.viewCommon.getVisibility());
+        assertEquals(View.GONE, activity.viewAll.getVisibility());
+        ((android.view.ViewGroup) activity.viewCommon).getChildAt(0).performClick();
+        assertEquals("?", zk.y().getText().toString());
+
+        root.layout(0, 0, width, height);
+        root.getViewTreeObserver().dispatchOnGlobalLayout();
+        idle();
+        assertEquals(View.GONE, activity.getKeyboardBar().getVisibility());
+        assertEquals(View.GONE, activity.viewCommon.getVisibility());
+        assertEquals(View.VISIBLE, activity.viewAll.getVisibility());
+    }
 }
