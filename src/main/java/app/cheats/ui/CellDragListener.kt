@@ -68,11 +68,11 @@ class CellDragListener(
                 textView.textSize =
                     (activity.cursor.layoutParams.width * 0.35).toFloat()
                 activity.cursorColumn = MainActivity.toGridIndex(
-                    Math.floor((dragEvent.x / activity.cellSize).toDouble())
+                    Math.floor((MainActivity.toCell(dragEvent.x.toInt()) / activity.cellSize).toDouble())
                         .toInt()
                 )
                 activity.cursorRow = MainActivity.toGridIndex(
-                    Math.floor((dragEvent.y / activity.cellSize).toDouble())
+                    Math.floor((MainActivity.toCell(dragEvent.y.toInt()) / activity.cellSize).toDouble())
                         .toInt()
                 )
                 // When zk.y() is focused it also loses focus and the selection is cleared. In both

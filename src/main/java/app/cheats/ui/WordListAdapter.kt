@@ -37,9 +37,9 @@ class WordListAdapter(val itemList: Array<out Array<out Any?>>) :
                 // gives 90.
                 val width = if (word.length <= 3) word.length * 22 else word.length * 18
                 // Half the screen, minus half the first word's width, minus 10 dp. For example,
-                // screenWidth 360 with "HOUSE" gives 180 - 45 - 10 = 125 dp before conversion to
+                // screenWidthDp 360 with "HOUSE" gives 180 - 45 - 10 = 125 dp before conversion to
                 // pixels.
-                layoutParams.width = dpToPx(MainActivity.screenWidth / 2 - width / 2 - 10)
+                layoutParams.width = dpToPx(MainActivity.screenWidthDp / 2 - width / 2 - 10)
                 containerLayout.layoutParams = layoutParams
                 containerLayout.setBackgroundColor(Color.TRANSPARENT)
                 wordTextView.text = ""
@@ -49,7 +49,7 @@ class WordListAdapter(val itemList: Array<out Array<out Any?>>) :
                 val layoutParams = containerLayout.layoutParams
                 // With an empty list there is no first word to centre on, so the spacer takes the
                 // full half screen.
-                layoutParams.width = dpToPx(MainActivity.screenWidth / 2)
+                layoutParams.width = dpToPx(MainActivity.screenWidthDp / 2)
                 containerLayout.layoutParams = layoutParams
                 containerLayout.setBackgroundColor(Color.TRANSPARENT)
                 wordTextView.text = ""
@@ -60,7 +60,7 @@ class WordListAdapter(val itemList: Array<out Array<out Any?>>) :
             // last cell
             val layoutParams = containerLayout.layoutParams
             // The trailing spacer is always half the screen wide, whatever the last word is.
-            layoutParams.width = dpToPx(MainActivity.screenWidth / 2)
+            layoutParams.width = dpToPx(MainActivity.screenWidthDp / 2)
             containerLayout.layoutParams = layoutParams
             containerLayout.setBackgroundColor(Color.TRANSPARENT)
             wordTextView.text = ""

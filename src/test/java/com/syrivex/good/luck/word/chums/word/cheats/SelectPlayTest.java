@@ -8,7 +8,10 @@ import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.zk;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J6 and J7: select a result, then play it onto the board. */
 public class SelectPlayTest extends AppTest {
@@ -57,5 +60,20 @@ public class SelectPlayTest extends AppTest {
         assertTrue(activity.results.isEmpty());
         assertTrue(activity.readFile("wordchums_Enable1_0_boardValue.txt").contains("C"));
         assertEquals("S=", activity.readFile("wordchums_Enable1_0_rackTiles.txt"));
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void wordStripCentresItsFirstWordOnDenseScreens() {
+        startWith(0);
+        typeRack("CATS");
+        click(R.id.btnSearch);
+        wait(5000);
+        RecyclerView strip = activity.getBoardList();
+        View spacer = strip.getChildAt(0);
+        assertEquals(0, spacer.getTag());
+        // Half the screen less half the first word: narrower than half the screen in pixels.
+        assertTrue(spacer.getLayoutParams().width < strip.getWidth() / 2);
+        assertTrue(spacer.getLayoutParams().width > 0);
     }
 }
