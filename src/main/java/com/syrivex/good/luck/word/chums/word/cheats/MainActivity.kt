@@ -681,27 +681,28 @@ class MainActivity : androidx.activity.j_2() {
         return view
     }
 
-    /** Draws one cell: its letter on a tile, or its premium square. */
+    /** Draws one cell: its letter, or its premium label, over the colour of its design. */
     fun updateCell(row: Int, column: Int, view: TextView) {
         val letter = boardValues[row][column]
-        val premium = boardDesign[row][column]
-        if (letter != ".") {
-            view.text = letter
-            view.setBackgroundColor(Color.parseColor("#F5DEB3"))
-            view.setTextColor(if (letter == letter.uppercase(Locale.ROOT)) Color.BLACK else Color.RED)
-        } else {
-            view.text = if (premium.length == 2) premium else ""
-            view.setTextColor(Color.WHITE)
-            view.setBackgroundColor(
-                when (premium) {
-                    "3W" -> Color.parseColor("#C62828")
-                    "2W" -> Color.parseColor("#EC407A")
-                    "3L" -> Color.parseColor("#1565C0")
-                    "2L" -> Color.parseColor("#4FC3F7")
-                    else -> if (darkMode) Color.DKGRAY else Color.parseColor("#E0E0E0")
-                }
-            )
+        val design = boardDesign[row][column]
+        val premium = when (design) {
+            "3W" -> Color.parseColor("#C62828")
+            "2W" -> Color.parseColor("#EC407A")
+            "3L" -> Color.parseColor("#1565C0")
+            "2L" -> Color.parseColor("#4FC3F7")
+            else -> null
         }
+        // A played tile takes the place of its premium square in the design.
+        val background = premium ?: if (design == ".") (if (darkMode) Color.DKGRAY else Color.parseColor("#E0E0E0")) else Color.parseColor("#F5DEB3")
+        view.setBackgroundColor(background)
+        view.text = if (letter != ".") letter else if (premium != null) design else ""
+        view.setTextColor(
+            when {
+                letter != letter.uppercase(Locale.ROOT) -> Color.RED
+                premium != null || (darkMode && design == ".") -> Color.WHITE
+                else -> Color.BLACK
+            }
+        )
     }
 
     fun clearSelection() {

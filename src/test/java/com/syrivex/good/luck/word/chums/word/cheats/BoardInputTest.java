@@ -3,6 +3,8 @@ package com.syrivex.good.luck.word.chums.word.cheats;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -46,7 +48,10 @@ public class BoardInputTest extends AppTest {
         assertEquals("D", cell(7, 7));
         assertEquals("O", cell(7, 8));
         assertEquals("G", cell(7, 9));
-        assertEquals("D", ((TextView) activity.boardLayout.getChildAt(7 * 15 + 7)).getText().toString());
+        TextView centre = (TextView) activity.boardLayout.getChildAt(7 * 15 + 7);
+        assertEquals("D", centre.getText().toString());
+        // The letter stands over the centre's premium colour (2W).
+        assertEquals(Color.parseColor("#EC407A"), ((ColorDrawable) centre.getBackground()).getColor());
         String text = zk.z().getText().toString();
         zk.z().getText().delete(text.length() - 1, text.length());
         idle();
