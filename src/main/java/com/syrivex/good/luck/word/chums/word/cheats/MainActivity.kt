@@ -27,6 +27,7 @@ import android.widget.ListView
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.BoardAdapter
@@ -479,7 +480,7 @@ class MainActivity : androidx.activity.j_2() {
         pickerView.findViewById<View>(R.id.btnBack).setOnClickListener(ActionClickListener(21, this))
         for (slot in 0 until 7) slotBar.getChildAt(slot).setOnClickListener { switchSlot(slot) }
         for (panel in listOf(viewCommon, viewSpanishSpecial, viewWordfeudESView, randomKeysView)) {
-            for (key in (panel as ViewGroup).children()) key.setOnClickListener { typeKey((it as TextView).text.toString()) }
+            for (key in (panel as ViewGroup).children) key.setOnClickListener { typeKey((it as TextView).text.toString()) }
         }
 
         // The stored game, or the picker on a first start
@@ -512,8 +513,6 @@ class MainActivity : androidx.activity.j_2() {
         adTimer.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
-
-    private fun ViewGroup.children(): List<View> = (0 until childCount).map { getChildAt(it) }
 
     /** Puts the stored game, dictionary and slot back, as GameSelectListener left them. */
     private fun restoreGame() {
