@@ -90,7 +90,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
      * is always opaque.
      */
     public static int darkenColor(int i) {
-        return Color.rgb((int) (((double) ((float) ((i >> 16) & 255))) * 0.5d), (int) (((double) ((float) ((i >> 0) & 255))) * 0.5d), (int) (((double) ((float) ((i >> 8) & 255))) * 0.5d));
+        return Color.rgb((int) (((double) ((float) ((i >> 16) & 255))) * 0.5d), (int) (((double) ((float) ((i >> 8) & 255))) * 0.5d), (int) (((double) ((float) ((i >> 0) & 255))) * 0.5d));
     }
 
     /**
@@ -168,10 +168,10 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         }
         Checks.checkNotNull(strArr);
         for (String str : strArr) {
-            // A result of 1 means the language and country are both available. In that case the
-            // bare country string is added, not a full tag.
+            // A result of 1 means the language and country are both available, so the tag is
+            // added.
             if (textToSpeech.isLanguageAvailable(new Locale(str)) == 1) {
-                collection.add(country);
+                collection.add(str);
             }
         }
         Iterable<String> iterable2 = arrayList2;

@@ -21,7 +21,7 @@ public abstract class DictionaryAlphabets
 			new LetterScore("Bokma\u030al", "ABCDEFGHIJKLMNOPRSTUVWY\u00c6\u00d8\u00c5"),
 			new LetterScore("Dansk", "ABCDEFGHIJKLMNOPRSTUVXYZ\u00c6\u00d8\u00c5"),
 			new LetterScore("Deutsch", "ABCDEFGHIJKLMNOPQRSTUVWXYZ\u00c4\u00d6\u00dc"),
-			new LetterScore("Italiano", "ABCDEFGHLMNOPQRSTUVXZ"),
+			new LetterScore("Italiano", "ABCDEFGHILMNOPQRSTUVXZ"),
 			new LetterScore("Opentaal", "ABCDEFGHIJKLMNOPQRSTUVWXYZ"),
 			new LetterScore("Polski", "ABCDEFGHIJKLMNOPRSTUWYZ\u0141\u0104\u0118\u00d3\u015a\u017b\u0106\u0143\u0179"),
 			new LetterScore("Portugue\u0302s", "ABCDEFGHIJLMNOPQRSTUVXZ\u00c7"),

@@ -17,12 +17,11 @@ public final class EnterKeyListener implements View.OnKeyListener {
         MainActivity activity = this.activity;
         checks.Checks.checkParameter(activity, "this$0");
         // Key code 66 is KeyEvent.KEYCODE_ENTER.
-        if (keyCode == 66) {
+        if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             MainActivity.submitInput(zk.z());
         }
-        // Returning true consumes every key event, not only Enter, so other keys never reach the
-        // view's default handling.
-        return true;
+        // Only Enter, down and up, is consumed; other keys reach the view's default handling.
+        return keyCode == 66;
     }
 
     public EnterKeyListener(MainActivity activity) {

@@ -11,8 +11,7 @@ public abstract class GameConfig {
     public static final ArrayList<Object[]> languageConfigs;
 
     static {
-        // Tile counts per letter, keyed by single uppercase letters with " " for the blank. There
-        // is no "F" entry, so a lookup for F finds nothing here although letterValues scores it.
+        // Tile counts per letter, keyed by single uppercase letters with " " for the blank.
         Map scoreMap = c7.m_2.s0(
                 new b7.c_2[]{
                         new b7.c_2(" ", 2),
@@ -21,6 +20,7 @@ public abstract class GameConfig {
                         new b7.c_2("C", 2),
                         new b7.c_2("D", 2),
                         new b7.c_2("E", 11),
+                        new b7.c_2("F", 2),
                         new b7.c_2("G", 3),
                         new b7.c_2("H", 3),
                         new b7.c_2("I", 7),

@@ -143,7 +143,7 @@ class GameSelectListener(
             // 1000 is the default only when the key is absent; a stored value of 0 is not
             // replaced.
             var ifExist = zk.x().getInt("${GAME!!}_${GameState.dictionary}", 1000)
-            if (ifExist == 1000) editor.putInt("${GAME}_${GameState.dictionary}", 0)
+            if (ifExist == 1000) editor.putInt("${GAME}_${GameState.dictionary}", 0).commit()
 
             // The rack input accepts 8 letters for lexulous and 7 for every other game.
             if (n1_2.p("gameName", "", "lexulous")) {

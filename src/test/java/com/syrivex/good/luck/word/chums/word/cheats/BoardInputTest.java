@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
+import android.view.DragEvent;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +15,11 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.zk;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.DragEventBuilder;
 
+import app.ads.loader.AppHelper;
+import app.cheats.ui.GameState;
 import app.cheats.ui.WordListAdapter;
 
 /** J3 and J4: type the rack, mark board letters. */
@@ -24,6 +30,38 @@ public class BoardInputTest extends AppTest {
         typeRack("c4a*t?");
         assertEquals("CAT?", zk.y().getText().toString());
         assertEquals("CAT?=", activity.readFile("wordchums_Enable1_0_rackTiles.txt"));
+        GameState.dictionary = "Italiano";
+        typeRack("ciao");
+        assertEquals("CIAO", zk.y().getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void dragMovesTheCursorAndHardwareKeysTypeThere() {
+        startWith(0);
+        int cell = activity.getCellSize();
+        float x = WordListAdapter.dpToPx(7 * (cell + 1) + cell / 2);
+        for (int action : new int[] {DragEvent.ACTION_DRAG_STARTED, DragEvent.ACTION_DRAG_LOCATION}) {
+            activity.boardLayout.dispatchDragEvent(
+                    DragEventBuilder.newBuilder().setAction(action).setX(x).setY(x).build());
+        }
+        assertEquals(7, activity.getCursorRow());
+        assertEquals(7, activity.getCursorColumn());
+
+        activity.boardLayout.getChildAt(15 * 15).performClick();
+        idle();
+        for (int keyCode : new int[] {KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_O}) {
+            zk.z().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+            zk.z().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        }
+        idle();
+        assertEquals("D", cell(7, 7));
+        assertEquals("O", cell(7, 8));
+    }
+
+    @Test
+    public void darkenedColourHalvesEachOfItsOwnChannels() {
+        assertEquals(Color.rgb(100, 50, 20), AppHelper.darkenColor(Color.rgb(200, 100, 40)));
     }
 
     @Test

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.AlertDialog;
+import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.ads.zk;
 
 import java.io.File;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -67,5 +71,21 @@ public class PickerTest extends AppTest {
         tapRow(pickerList(), 1);
         assertEquals("Sowpods", GameState.dictionary);
         assertTrue(activity.getWords().contains("QI"));
+    }
+
+    @Test
+    public void speechTakesTheDictionaryTagOfTheDeviceCountry() {
+        start();
+        // An engine with each of the dictionary's languages fully available, none listed.
+        TextToSpeech full = new TextToSpeech(activity, null) {
+            @Override
+            public int isLanguageAvailable(Locale locale) {
+                return TextToSpeech.LANG_COUNTRY_AVAILABLE;
+            }
+        };
+        activity.textToSpeech = full;
+        tapRow(pickerList(), 0);
+        tapRow(pickerList(), 0);
+        assertEquals(new Locale("en_US"), shadowOf(full).getCurrentLanguage());
     }
 }
