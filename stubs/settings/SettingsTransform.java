@@ -4,5 +4,5 @@ package settings;
 import org.json.JSONObject;
 
 public interface SettingsTransform {
-    Settings buildAdRequest(com.google.android.gms.internal.ads.zk timeProvider, JSONObject json);
+    Settings buildAdRequest(app.cheats.ui.AppContext timeProvider, JSONObject json);
 }

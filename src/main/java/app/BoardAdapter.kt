@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.google.android.gms.internal.ads.zk
+import app.cheats.ui.AppContext
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 
 import app.ads.loader.AppHelper
@@ -190,7 +190,7 @@ class BoardAdapter : ArrayAdapter<Any> {
                 //-----------cell_word
                 val words_cell_word = TextView(context)
                 // createFromAsset throws if the named font asset does not exist.
-                words_cell_word.typeface = Typeface.createFromAsset(context.assets, "Fonts/"+zk.x().getString("gameFontName", "")+".ttf")
+                words_cell_word.typeface = Typeface.createFromAsset(context.assets, "Fonts/"+AppContext.prefs().getString("gameFontName", "")+".ttf")
                 // The word column is 320 − 70 = 250 dp wide, leaving room for the status label.
                 val words_cell_word_params = FrameLayout.LayoutParams(
                     dpToPx(320)-dpToPx(70),
@@ -228,7 +228,7 @@ class BoardAdapter : ArrayAdapter<Any> {
                 linearLayout.addView(words_cell_status)
                 // The second item entry must be an Int. A result entry 1 of "|" picks the down
                 // arrow, otherwise the right arrow, and entry 0 follows the arrow.
-                val word_igo = zk.u((getItem(position)!! as Array<*>)[1] as Int)
+                val word_igo = AppContext.decodeResult((getItem(position)!! as Array<*>)[1] as Int)
                 if(word_igo[1] == "|"){
                     words_cell_status.text = "↓" + word_igo[0] as Int
                 }else{

@@ -29,6 +29,8 @@ import config.StateReceiver;
 
 import events.IndexListener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import lazy.InstanceFactory;
 
 import listeners.ConnectionFailedCallback;
@@ -402,7 +404,7 @@ public class DelegatingCallback implements e1_2, InsetsListener, StyleReader, Co
 	@Override
 	public final Object getSharedInstance() {
 		config.SharedState a = config.StateRegistry.instance;
-		checks.Checks.checkNotNull(a);
+		Intrinsics.checkNotNull(a);
 		return new config.StateHolder(a);
 	}
 

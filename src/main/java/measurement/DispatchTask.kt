@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 
-import com.google.android.gms.internal.ads.zk
+import app.cheats.ui.AppContext
 import com.google.android.gms.internal.measurement.k0_2
 import com.google.android.gms.internal.measurement.o9
 import com.google.android.gms.internal.measurement.p9
@@ -430,7 +430,7 @@ class DispatchTask : Runnable {
             19 -> {
                 // Blinking is switched off once the focus check returns true, but the current tick
                 // still draws.
-                if (zk.y().isFocused) {
+                if (AppContext.rackInput().isFocused) {
                     (this.target as MainActivity).blinking = false
                 }
                 val activity = this.target as MainActivity

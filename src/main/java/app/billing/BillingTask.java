@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import app.cheats.ui.ProductListAdapter;
@@ -25,7 +25,7 @@ import r2.j_2;
 
 import s2.k_2;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingTask implements t2.b_2, p6.a_2 {
 
@@ -42,21 +42,21 @@ public final class BillingTask implements t2.b_2, p6.a_2 {
         public final void onBillingResult(g_2 billingResult) {
         Purchase purchases=(Purchase) this.first;
         MainActivity mainActivity=(MainActivity) this.second;
-        Checks.g(purchases, "$purchases");
-        Checks.g(mainActivity, "this$0");
-        Checks.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(purchases, "$purchases");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0) {
             for (String product : (ArrayList<String>) purchases.a()) {
                 if (StringSplitter.u0(product, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
                     Log.d("TAG", "Purchase is successful");
                     // save to the preferences local
-                    SharedPreferences.Editor editor = zk.x().edit();
+                    SharedPreferences.Editor editor = AppContext.prefs().edit();
                     editor.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", true);
                     editor.commit();
                 }
                 if (StringSplitter.u0(product, "com.syrivex.word.chums.subscription")) {
                     Log.d("TAG", "Purchase is successful");
-                    SharedPreferences.Editor editor = zk.x().edit();
+                    SharedPreferences.Editor editor = AppContext.prefs().edit();
                     editor.putBoolean("com.syrivex.word.chums.subscription", true);
                     editor.commit();
                 }
@@ -64,8 +64,8 @@ public final class BillingTask implements t2.b_2, p6.a_2 {
         }
         // Rebuild the list adapters with the new purchase state
         if (mainActivity.storeView!=null){
-            mainActivity.getProList().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getProRows()).toArray(new String[0][]), zk.x(), 0));
-            mainActivity.getSubscriptionList().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getSubscriptionRows()).toArray(new String[0][]), zk.x(), 1));
+            mainActivity.getProList().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getProRows()).toArray(new String[0][]), AppContext.prefs(), 0));
+            mainActivity.getSubscriptionList().setAdapter(new ProductListAdapter(mainActivity, (String[][]) ((Collection) mainActivity.getSubscriptionRows()).toArray(new String[0][]), AppContext.prefs(), 1));
         }
     }
 

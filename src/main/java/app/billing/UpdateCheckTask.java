@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import b7.g_2;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import f5.e_2;
@@ -93,9 +93,9 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
             case 1:
                 f5.a_2 updateInfo=(f5.a_2)arg;
                 if (updateInfo.b == 2) {
-                    if (zk.x().getInt("updateVersionCode", 0) == updateInfo.a) {
-                        int fibIndex=zk.x().getInt("updateFibonacciIndex", 0);
-                        if (zk.x().getLong("updateDate", 0) <= new Date().getTime()) {
+                    if (AppContext.prefs().getInt("updateVersionCode", 0) == updateInfo.a) {
+                        int fibIndex=AppContext.prefs().getInt("updateFibonacciIndex", 0);
+                        if (AppContext.prefs().getLong("updateDate", 0) <= new Date().getTime()) {
                             if (updateInfo.a(f5.k_2.a(0).a()) != null) {
                                 e_2.b(updateInfo, ((MainActivity)second).updateLauncher, f5.k_2.a(0).a());
                             } else {
@@ -104,14 +104,14 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
                             int i=fibIndex;
                             // Move on to the next interval until the last one is reached
                             if (i<11) {
-                                SharedPreferences.Editor editor=zk.x().edit();
+                                SharedPreferences.Editor editor=AppContext.prefs().edit();
                                 i++;
                                 editor.putInt("updateFibonacciIndex", i);
                                 editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[i] * 60 * 60 * 24 * 1000);
                                 editor.commit();
                             } else {
-                                SharedPreferences.Editor editor=zk.x().edit();
-                                editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[zk.x().getInt("updateFibonacciIndex", 0)] * 60 * 60 * 24 * 1000);
+                                SharedPreferences.Editor editor=AppContext.prefs().edit();
+                                editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[AppContext.prefs().getInt("updateFibonacciIndex", 0)] * 60 * 60 * 24 * 1000);
                                 editor.commit();
                             }
                         }
@@ -121,7 +121,7 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
                         } else {
                             e_2.b(updateInfo, ((MainActivity)second).updateLauncher, f5.k_2.a(1).a());
                         }
-                        SharedPreferences.Editor editor=zk.x().edit();
+                        SharedPreferences.Editor editor=AppContext.prefs().edit();
                         editor.putInt("updateVersionCode", updateInfo.a);
                         editor.putLong("updateDate", new Date().getTime() + (long) MainActivity.fibonacciDays[1] * 60 * 60 * 24 * 1000);
                         editor.putInt("updateFibonacciIndex", 1);

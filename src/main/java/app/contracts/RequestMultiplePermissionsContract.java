@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import x.e_2;
 
@@ -31,10 +31,10 @@ public final class RequestMultiplePermissionsContract extends j3_2 {
     @Override
     public final Intent a(j_2 context, Object input) {
         String[] permissions = (String[]) input;
-        Checks.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                 .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Checks.f(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
         return intent;
 
     }
@@ -42,7 +42,7 @@ public final class RequestMultiplePermissionsContract extends j3_2 {
     @Override
     public final AccessibilityHelper b(j_2 context, Object input) {
         String[] permissions = (String[]) input;
-        Checks.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (permissions.length == 0) {
             return new AccessibilityHelper(k_2.q);
         }

@@ -6,7 +6,7 @@ import androidx.activity.j_2;
 
 import com.google.android.gms.internal.measurement.j3_2;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link j3_2} that takes an
@@ -19,7 +19,7 @@ public final class StartActivityForResultContract extends j3_2 {
     @Override
     public final Intent a(j_2 context, Object input) {
         Intent intent = (Intent) input;
-        Checks.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent2 = intent;
         return intent2;
     }

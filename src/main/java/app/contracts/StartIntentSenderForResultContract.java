@@ -7,7 +7,7 @@ import androidx.activity.result.k_2;
 
 import com.google.android.gms.internal.measurement.j3_2;
 
-import s4.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An {@link j3_2} that takes an
@@ -22,9 +22,9 @@ public final class StartIntentSenderForResultContract extends j3_2 {
     @Override
     public final Intent a(j_2 context, Object input) {
         k_2 intentSenderRequest = (k_2) input;
-        Checks.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.INTENT_SENDER_REQUEST", intentSenderRequest);
-        Checks.f(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_INTENT_SEN\u2026NT_SENDER_REQUEST, input)");
         return  intent;
     }
 

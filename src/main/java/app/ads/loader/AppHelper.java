@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.gms.internal.ads.dk;
 import com.google.android.gms.internal.ads.qj0;
 import com.google.android.gms.internal.ads.ui1;
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import app.cheats.ui.ActivityCallback;
@@ -51,7 +51,8 @@ import org.json.JSONObject;
 import requests.AdRequest;
 import requests.FeatureFlags;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 import util.ListUtils;
 import collect.BoardCodec;
 
@@ -99,9 +100,9 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
      */
     public static SpannableString highlightLetters(String str, boolean useWhiteForSameCase) {
         String upperCase = str.toUpperCase(Locale.ROOT);
-        Checks.checkExpressionNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        Intrinsics.checkNotNullExpressionValue(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
         SpannableString valueOf = SpannableString.valueOf(upperCase);
-        Checks.checkExpressionNotNull(valueOf, "valueOf(this)");
+        Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this)");
         // For an empty string this is -1, so the loop is skipped and an empty span string is
         // returned.
         int length = str.length() - 1;
@@ -109,10 +110,10 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         if (length >= 0) {
             while (true) {
                 String upperCase2 = String.valueOf(str.charAt(i)).toUpperCase(Locale.ROOT);
-                Checks.checkExpressionNotNull(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(upperCase2, "this as java.lang.String).toUpperCase(Locale.ROOT)");
                 // Compares each original character with its upper-case form, so indices stay
                 // aligned with str. This assumes upper-casing keeps the length the same.
-                if (!Checks.areEqual(upperCase2, String.valueOf(str.charAt(i)))) {
+                if (!Intrinsics.areEqual(upperCase2, String.valueOf(str.charAt(i)))) {
                     // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so each span covers exactly one character.
                     valueOf.setSpan(new ForegroundColorSpan(Color.RED), i, i + 1, 33);
                 } else if (useWhiteForSameCase) {
@@ -132,7 +133,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
     /**
      * The argument is not used. The settings expire 3600000 ms (one hour) after the current time.
      */
-    public static Settings createAdRequest(zk zkVar) {
+    public static Settings createAdRequest(AppContext appContext) {
         SessionData sessionData = new SessionData(8, 4);
         FeatureFlags featureFlags = new FeatureFlags(true, false, false);
         long totalTime = System.currentTimeMillis();
@@ -146,7 +147,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
      */
     public static String pickSpeechLocale(String code, MainActivity mainActivity, TextToSpeech textToSpeech) {
         String country = ((Locale) mainActivity.getResources().getConfiguration().getLocales().get(0)).getCountry();
-        Checks.checkExpressionNotNull(country, "activity.getResources().…les().get(0).getCountry()");
+        Intrinsics.checkNotNullExpressionValue(country, "activity.getResources().…les().get(0).getCountry()");
         String[] strArr = (String[]) GameState.localesByCode.get(code);
         Set<Locale> availableLanguages = textToSpeech.getAvailableLanguages();
         ArrayList arrayList = new ArrayList();
@@ -161,12 +162,12 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         for (String next : iterable) {
             // A code with no entry in GameState.localesByCode fails here, but only if the engine
             // reported at least one language.
-            Checks.checkNotNull(strArr);
+            Intrinsics.checkNotNull(strArr);
             if (BoardCodec.contains(strArr, next)) {
                 collection.add(next);
             }
         }
-        Checks.checkNotNull(strArr);
+        Intrinsics.checkNotNull(strArr);
         for (String str : strArr) {
             // A result of 1 means the language and country are both available, so the tag is
             // added.
@@ -178,7 +179,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         Iterator it = iterable2.iterator();
         while (it.hasNext()) {
             String str2 = (String) it.next();
-            Checks.checkParameterNotNull(str2, "<this>");
+            Intrinsics.checkNotNullParameter(str2, "<this>");
             if (str2.endsWith(country)) {
                 return str2;
             }
@@ -212,7 +213,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
             while (true) {
                 if (i >= 20) {
                     break;
-                } else if (Checks.areEqual(next2, elements[i])) {
+                } else if (Intrinsics.areEqual(next2, elements[i])) {
                     return elements[i];
                 } else {
                     i++;
@@ -222,7 +223,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         if (!arrayList2.isEmpty()) {
             IntSpan range = new IntSpan(0, arrayList2.size() - 1);
             RandomSource random = Randoms.defaultSource;
-            Checks.checkParameterNotNull(random, "random");
+            Intrinsics.checkNotNullParameter(random, "random");
             int index;
             try {
                 index = ListUtils.randomInRange(random, range);
@@ -240,7 +241,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
      */
     public static boolean isAdFree(Context context) {
         try {
-            Checks.checkParameterNotNull(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             int i = MainActivity.sharedState;
@@ -255,7 +256,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
     }
 
     public static void showInterstitial(MainActivity mainActivity, ActivityCallback activityCallback, ActivityCallback activityCallback2) {
-        Checks.checkParameterNotNull(mainActivity, "context");
+        Intrinsics.checkNotNullParameter(mainActivity, "context");
         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("", 0);
         // Allows at most one attempt per 60000 ms (one minute) after the last ad. A value of 0
         // means no ad has been shown yet.
@@ -382,8 +383,8 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
     }
 
     @Override
-    public Settings buildAdRequest(zk zkVar, JSONObject jSONObject) {
-        return createAdRequest(zkVar);
+    public Settings buildAdRequest(AppContext appContext, JSONObject jSONObject) {
+        return createAdRequest(appContext);
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.core.view.children
 import androidx.core.view.isVisible
 
 import com.google.android.gms.internal.ads.en0
-import com.google.android.gms.internal.ads.zk
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import com.syrivex.good.luck.word.chums.word.cheats.R
 
@@ -99,8 +98,8 @@ class ActionClickListener(
                 val activity = target as MainActivity
                 // Both fields are reset before the dialog is built, so the text field is prefilled
                 // from a cleared state.
-                MainActivity.resetField(zk.y())
-                MainActivity.resetField(zk.z())
+                MainActivity.resetField(AppContext.rackInput())
+                MainActivity.resetField(AppContext.boardInput())
 
                 val dialogView = LayoutInflater.from(activity)
                     .inflate(R.layout.alert_text_field,
@@ -148,7 +147,7 @@ class ActionClickListener(
                 // Every name in the "#"-separated list is checked, and a later installed match
                 // overwrites an earlier one, so the last installed package wins; an empty setting
                 // yields one empty name that matches nothing.
-                for (name in zk.x().getString("gameURLS", "")!!.split("#")) {
+                for (name in AppContext.prefs().getString("gameURLS", "")!!.split("#")) {
                     if (activity.packageManager
                             .getInstalledApplications(0)
                             .firstOrNull { it.packageName == name } != null) packageName = name
@@ -165,7 +164,7 @@ class ActionClickListener(
                     val builder = AlertDialog.Builder(activity)
                     builder.setTitle(R.string.alert)
                     builder.setMessage(activity.getString(R.string.app_not_install) + " " +
-                            zk.x().getString("gameName", ""))
+                            AppContext.prefs().getString("gameName", ""))
                     builder.setNeutralButton(
                         R.string.ok,
                         SwitchClickListener(0)
@@ -213,7 +212,7 @@ class ActionClickListener(
                     val word = (activity.results[activity.currentIndex] as
                             Array<Any>)[0] as String
                     // [1] direction, [2] column, [3] row
-                    val position = zk.u((activity.results[activity.currentIndex] as
+                    val position = AppContext.decodeResult((activity.results[activity.currentIndex] as
                             Array<Any>)[1] as Int)
                     val dirStr = position[1] as String
                     val cIndex = position[2] as Int
@@ -235,7 +234,7 @@ class ActionClickListener(
                     // Each placed letter is removed from the rack text; a lowercase letter stands
                     // for a blank and removes a "?" instead. For word letters "Ab", "A" and one
                     // "?" are removed.
-                    var expression = zk.y().text.toString()
+                    var expression = AppContext.rackInput().text.toString()
                     if (activity.wordLetters.isNotEmpty()) {
                         for (i in 0..(activity.wordLetters.length - 1)) {
                             val letter = activity.wordLetters[i].toString().uppercase(Locale.ROOT)
@@ -247,8 +246,8 @@ class ActionClickListener(
                     }
                     // Set before setText so the programmatic change is not treated as user input.
                     MainActivity.suppressFirstInput = true
-                    zk.y().setText(MainActivity.formatInput(expression))
-                    zk.y().setSelection(zk.y().getText().length)
+                    AppContext.rackInput().setText(MainActivity.formatInput(expression))
+                    AppContext.rackInput().setSelection(AppContext.rackInput().getText().length)
 
                     // "-" writes the word rightwards along row rIndex, "|" writes it downwards
                     // along column cIndex; any other direction leaves the grid as is.
@@ -343,7 +342,7 @@ class ActionClickListener(
                 val activity = target as MainActivity
                 // The setting defaults to true, so a first-open dialog shows when it was never
                 // stored.
-                if (zk.x()
+                if (AppContext.prefs()
                         .getBoolean("isFirstOpen", true)) {
                     val message = en0(activity).apply {
                         s()
@@ -396,10 +395,10 @@ class ActionClickListener(
                     alert.setCancelable(false)
                     alert.show()
                 } else {
-                    // The billing query runs only when zk.A reports a connection; otherwise a
+                    // The billing query runs only when AppContext.isOnline reports a connection; otherwise a
                     // non-cancelable notice is shown.
-                    if (zk.A(adapter.getContext())) {
-                        val activity = zk.s()
+                    if (AppContext.isOnline(adapter.getContext())) {
+                        val activity = AppContext.activity()
                         val productDetailsParamsList = arrayListOf(ProductBuilder(0).apply {
                             productId = "com.syrivex.good.luck.word.chums.word.cheats.pro"
                             productType = "inapp"

@@ -5,6 +5,7 @@ import android.os.Handler;
 import app.ads.loader.AppHelper;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Runnable type serves several repeating jobs on the main activity, chosen by action; each
@@ -22,7 +23,7 @@ public final class AdTimerTask implements Runnable {
             // callbacks are removed.
             h.postDelayed(this, 7000);
         } else {
-            checks.Checks.throwUninitialized("timer");
+            Intrinsics.throwUninitializedPropertyAccessException("timer");
             // Unreachable in practice: throwUninitialized is expected to throw first, and this
             // keeps the compiler satisfied.
             throw null;
@@ -36,7 +37,7 @@ public final class AdTimerTask implements Runnable {
         if (h != null) {
             h.postDelayed(this, 7000);
         } else {
-            checks.Checks.throwUninitialized("timer");
+            Intrinsics.throwUninitializedPropertyAccessException("timer");
             throw null;
         }
     }

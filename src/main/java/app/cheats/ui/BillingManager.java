@@ -11,6 +11,7 @@ import common.ParamsBuilder;
 import common.ParamsSource;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingManager {
     public final MainActivity activity;
@@ -36,7 +37,7 @@ public final class BillingManager {
      * then the owned purchases of each type.
      */
     public final void onBillingSetupFinished(billing.ResultInfo billingResult) {
-        checks.Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         // Response code 0 is the success code; any other result does nothing, and a retry is then
         // left to the disconnect callback.
         if (billingResult.responseCode == 0) {

@@ -1,7 +1,7 @@
 package app.cheats.ui;
 
 import callbacks.ResultConsumer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
@@ -15,12 +15,12 @@ public final class CallbackAdapter implements ResultConsumer {
         switch (mode) {
             case 0:
                 int i = MainActivity.sharedState;
-                Checks.checkParameter(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(arg);
                 break;
             default:
                 int i1 = MainActivity.sharedState;
-                Checks.checkParameter(handler, "$tmp0");
+                Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(arg);
                 break;
         }

@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import app.ads.loader.AppHelper
-import com.google.android.gms.internal.ads.zk
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import j0.y0_2
 import p7.c_2
@@ -31,53 +30,53 @@ class CellClickListener(
                     // ignoreClicks suppresses the interstitial and the selection change for one
                     // click only, because it is cleared at the end of every click.
                     AppHelper.showInterstitial(
-                        zk.s(),
-                        ActivityCallback(0, zk.s()),
-                        ActivityCallback(1, zk.s())
+                        AppContext.activity(),
+                        ActivityCallback(0, AppContext.activity()),
+                        ActivityCallback(1, AppContext.activity())
                     )
-                // Spacer detection relies on zk.s().results having the same size as the adapter's
+                // Spacer detection relies on AppContext.activity().results having the same size as the adapter's
                 // item list.
-                if (position != 0 && position != zk.s()
+                if (position != 0 && position != AppContext.activity()
                         .results.size + 1
                 ) { // skip the spacer cells
                     MainActivity.selectedWordIndex = position - 1
-                    if (zk.s()
+                    if (AppContext.activity()
                             .results.size > 0
                     ) {
                         val wl =
-                            zk.s()
+                            AppContext.activity()
                                 .results[MainActivity.selectedWordIndex]
-                        val swd = zk.u(wl[1] as Int)
+                        val swd = AppContext.decodeResult(wl[1] as Int)
                         MainActivity.arrowPrefix =
                             if (swd[1] as String != "-") "\u2193 " else "\u2192"
-                        zk.C(
+                        AppContext.showLabel(
                             MainActivity.arrowPrefix + GameState.labelSeparator + "=" + wl[0] as String + " "
                         )
-                        zk.C(
+                        AppContext.showLabel(
                             MainActivity.arrowPrefix + (swd[0] as Int) + " \u2192" + (swd[2] as Int + 1)
                         )
-                        zk.C(
+                        AppContext.showLabel(
                             MainActivity.arrowPrefix + " \u2193" + (swd[3] as Int + 1)
                         )
                     }
                     // Tapping the word that is already current clears the selection instead of
                     // selecting it again.
-                    if (zk.s()
+                    if (AppContext.activity()
                             .currentIndex == position - 1
                     ) {
                         if (!MainActivity.ignoreClicks) {
                             // All four fields receive 300001. The adapter highlights a cell only
                             // when selectedIndex equals its item index.
-                            zk.s()
+                            AppContext.activity()
                                 .currentIndex =
                                 300001
-                            zk.s()
+                            AppContext.activity()
                                 .lastIndex =
                                 300001
-                            MainActivity.selectedIndex = zk.s()
+                            MainActivity.selectedIndex = AppContext.activity()
                                 .lastIndex
                             MainActivity.highlightTag =
-                                zk.s()
+                                AppContext.activity()
                                     .lastIndex
                             // hide the views that follow the board cells and the cursor
                             val boardSize = MainActivity.boardSize
@@ -86,21 +85,21 @@ class CellClickListener(
                             // 225.
                             for (index in boardSize * boardSize + 1 until boardSize * boardSize + boardSize + 1) {
                                 (c_2.X(
-                                    y0_2(0, zk.s().boardLayout),
+                                    y0_2(0, AppContext.activity().boardLayout),
                                     index
                                 ) as TextView).visibility = View.GONE
                             }
                         }
-                        if (zk.s()
+                        if (AppContext.activity()
                                 .boardList.childCount > 0
                         ) {
-                            for (i in 0 until zk.s()
+                            for (i in 0 until AppContext.activity()
                                 .boardList.childCount) {
                                 val child =
-                                    zk.s().boardList.getChildAt(i)
+                                    AppContext.activity().boardList.getChildAt(i)
                                 // The spacer children, tagged 0 and results.size + 1, keep
                                 // their background.
-                                if (child.tag != 0 && child.tag != zk.s()
+                                if (child.tag != 0 && child.tag != AppContext.activity()
                                         .results.size + 1
                                 ) {
                                     // Child tags are adapter positions, hence the + 1.
@@ -119,11 +118,11 @@ class CellClickListener(
                             }
                         }
                     } else if (!MainActivity.ignoreClicks) {
-                        zk.s().currentIndex =
+                        AppContext.activity().currentIndex =
                             position - 1
-                        zk.s().lastIndex =
+                        AppContext.activity().lastIndex =
                             position - 1
-                        zk.s().redraw()
+                        AppContext.activity().redraw()
                     }
                 }
 

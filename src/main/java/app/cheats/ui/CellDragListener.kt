@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.google.android.gms.internal.ads.zk
 import com.google.android.gms.internal.measurement.n1_2
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import j0.y0_2
@@ -75,14 +74,14 @@ class CellDragListener(
                     Math.floor((MainActivity.toCell(dragEvent.y.toInt()) / activity.cellSize).toDouble())
                         .toInt()
                 )
-                // When zk.y() is focused it also loses focus and the selection is cleared. In both
+                // When AppContext.rackInput() is focused it also loses focus and the selection is cleared. In both
                 // cases the keyboard is hidden.
-                if (zk.y().isFocused) {
-                    MainActivity.clearFocus(zk.y())
-                    MainActivity.hideKeyboard(zk.z())
+                if (AppContext.rackInput().isFocused) {
+                    MainActivity.clearFocus(AppContext.rackInput())
+                    MainActivity.hideKeyboard(AppContext.boardInput())
                     activity.clearSelection()
                 } else {
-                    MainActivity.hideKeyboard(zk.z())
+                    MainActivity.hideKeyboard(AppContext.boardInput())
                 }
             }
 

@@ -6,7 +6,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import com.google.android.gms.internal.ads.zk
 import com.google.android.gms.internal.measurement.n1_2
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import j0.y0_2
@@ -70,14 +69,14 @@ class CellTouchListener(
                 // The final text size is 35% of activity.cursor's width in pixels, which replaces
                 // the cell-sized value set above.
                 textView.textSize = (activity.cursor.layoutParams.width * 0.35).toFloat()
-                // The focus of zk.y() decides whether the selection is also cleared, and the
+                // The focus of AppContext.rackInput() decides whether the selection is also cleared, and the
                 // keyboard is hidden either way.
-                if (zk.y().isFocused) {
-                    MainActivity.clearFocus(zk.y())
-                    MainActivity.hideKeyboard(zk.z())
+                if (AppContext.rackInput().isFocused) {
+                    MainActivity.clearFocus(AppContext.rackInput())
+                    MainActivity.hideKeyboard(AppContext.boardInput())
                     activity.clearSelection()
                 } else {
-                    MainActivity.hideKeyboard(zk.z())
+                    MainActivity.hideKeyboard(AppContext.boardInput())
                 }
             }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clears the text field held in the shared reference cell.
@@ -22,8 +23,8 @@ public final class ClearTextListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = MainActivity.sharedState;
         k7.m_2 editTextRef = this.editText;
-        s4.f_2.g(editTextRef, "$editText");
-        s4.f_2.g(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(editTextRef, "$editText");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         ((EditText) editTextRef.q).setText(MainActivity.formatInput(""));
     }
 }

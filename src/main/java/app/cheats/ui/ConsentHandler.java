@@ -1,6 +1,7 @@
 package app.cheats.ui;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback that continues startup once consent information is available.
@@ -11,7 +12,7 @@ public final class ConsentHandler {
     public final void checkConsent() {
         int i = MainActivity.sharedState;
         MainActivity mainActivity = this.activity;
-        s4.f_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         f4.u0_2 consentInformation = mainActivity.consentInformation;
         // A missing consentInformation throws instead of being skipped, so this must not run
         // before the activity has set that field.
@@ -22,7 +23,7 @@ public final class ConsentHandler {
                 mainActivity.onConsentReady();
             }
         } else {
-            s4.f_2.q("consentInformation");
+            Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
     }

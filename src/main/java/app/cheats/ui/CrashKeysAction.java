@@ -1,6 +1,7 @@
 package app.cheats.ui;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds diagnostic crash keys describing the input source and the current locale; both kinds do the
@@ -13,24 +14,24 @@ public final class CrashKeysAction extends lang.ArityLambda implements functions
 
     public final void addCrashKeys(crash.KeysBuilder keys) {
         switch(this.kind) {
-            case 0: checks.Checks.checkParameter(keys, "$this$setCustomKeys");
+            case 0: Intrinsics.checkNotNullParameter(keys, "$this$setCustomKeys");
                     String str = String.valueOf(this.source);
                     // A null source fails this check, though String.valueOf above already turned
                     // it into "null".
-                    checks.Checks.checkNotNull(this.source);
+                    Intrinsics.checkNotNull(this.source);
                     // The value joins the text and its length with a pipe, for example "abc|3".
                     keys.put("source|length", str + "|" + this.source.length());
                     // Only the first, most preferred locale of the configuration is recorded.
                     String languageTag = this.activity.getResources().getConfiguration().getLocales().get(0).toString();
-                    checks.Checks.checkExpression(languageTag, "resources.configuration.locales[0].toString()");
+                    Intrinsics.checkNotNullExpressionValue(languageTag, "resources.configuration.locales[0].toString()");
                     keys.put("locale", languageTag);
                     break;
-            default: checks.Checks.checkParameter(keys, "$this$setCustomKeys");
+            default: Intrinsics.checkNotNullParameter(keys, "$this$setCustomKeys");
                      String str2 = String.valueOf(this.source);
-                     checks.Checks.checkNotNull(this.source);
+                     Intrinsics.checkNotNull(this.source);
                      keys.put("source|length", str2 + "|" + this.source.length());
                      String languageTag2 = this.activity.getResources().getConfiguration().getLocales().get(0).toString();
-                     checks.Checks.checkExpression(languageTag2, "resources.configuration.locales[0].toString()");
+                     Intrinsics.checkNotNullExpressionValue(languageTag2, "resources.configuration.locales[0].toString()");
                      keys.put("locale", languageTag2);
                      break;
         }

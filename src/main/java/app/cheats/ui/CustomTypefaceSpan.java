@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomTypefaceSpan extends TypefaceSpan
 {
@@ -21,14 +21,14 @@ public final class CustomTypefaceSpan extends TypefaceSpan
 	@Override
 	public void updateDrawState(TextPaint ds)
 	{
-		Checks.checkNotNullParameter(ds, "ds");
+		Intrinsics.checkNotNullParameter(ds, "ds");
 		ds.setTypeface(typeface);
 	}
 
 	@Override
 	public void updateMeasureState(TextPaint paint)
 	{
-		Checks.checkNotNullParameter(paint, "paint");
+		Intrinsics.checkNotNullParameter(paint, "paint");
 		// Measuring must use the same typeface as drawing, or the text layout will not match what
 		// is painted.
 		paint.setTypeface(typeface);

@@ -10,7 +10,6 @@ import android.view.View
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.view.children
-import com.google.android.gms.internal.ads.zk
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import com.syrivex.good.luck.word.chums.word.cheats.R
 import app.BoardAdapter as ResultListAdapter
@@ -199,8 +198,8 @@ class DialogActionListener(
                                 )
                             )
 
-                            MainActivity.hideKeyboard(zk.y())
-                            MainActivity.hideKeyboard(zk.z())
+                            MainActivity.hideKeyboard(AppContext.rackInput())
+                            MainActivity.hideKeyboard(AppContext.boardInput())
                             var LD = "en"
                             LD = LD.replace("nb_", "")
                             LD = LD.replace("nn_", "")
@@ -247,12 +246,12 @@ class DialogActionListener(
                 act.gridList.setAdapter(
                     ResultListAdapter(act, act.results.toTypedArray(), 2)
                 )
-                var remember_path = zk.x().getString("game", "")
+                var remember_path = AppContext.prefs().getString("game", "")
                 var filename = StringBuilder().append(remember_path).append('_').append(GameState.dictionary).toString()
                 // Drop this slot's bit from the saved-slots mask
-                var selection = (1 shl act.currentSlot).inv() and zk.x()
+                var selection = (1 shl act.currentSlot).inv() and AppContext.prefs()
                     .getInt(filename, 0)
-                var instance = zk.x().edit()
+                var instance = AppContext.prefs().edit()
                 filename = StringBuilder().append(remember_path).append('_').append(GameState.dictionary).toString()
                 instance.putInt(filename, selection)
                 // commit writes synchronously, so the updated mask is stored before the slot files
@@ -284,7 +283,7 @@ class DialogActionListener(
                 )
                 // The rack text and game name are saved with a trailing "=" appended.
                 act.writeFile(
-                    zk.y()
+                    AppContext.rackInput()
                         .getText().toString() + "=",
                     StringBuilder().append(remember_path).append('_')
                         .append(GameState.dictionary).append('_')
@@ -312,7 +311,7 @@ class DialogActionListener(
                 act.resultCounter.text = "0/0"
                 act.sideResultCounter.text = "0/0"
                 MainActivity.newGame = true
-                zk.y().setText(
+                AppContext.rackInput().setText(
                     MainActivity.formatInput("")
                 )
                 act.gameNameView.setText(act.getString(R.string.untitle))
@@ -327,13 +326,13 @@ class DialogActionListener(
                 val re = BoardTemplates.defaultLayout
                 // The design comes from the stored "game" value. The second read below produces
                 // initialBoardDesign as a separate object built from the same key.
-                val strhmm = zk.B(remember_path!!)
+                val strhmm = AppContext.boardDesign(remember_path!!)
                 act.boardDesign = c7.d_2.W(strhmm)
-                remember_path = zk.x().getString("game", "")
+                remember_path = AppContext.prefs().getString("game", "")
 
                 act.initialBoardDesign =
 
-                    c7.d_2.W(zk.B(remember_path!!))
+                    c7.d_2.W(AppContext.boardDesign(remember_path!!))
 
                 act.refreshBoard()
                 AppHelper.onAdDismissed(
@@ -361,7 +360,7 @@ class DialogActionListener(
                 // Below 11 the stored index advances by one. From 11 on the index is no longer
                 // advanced, and the stored index is reused for the delay.
                 if (value.element < 11) {
-                    var editor = zk.x().edit()
+                    var editor = AppContext.prefs().edit()
                     editor.putInt(
                         "reviewRequestFibonacciIndex",
                         value.element + 1
@@ -372,10 +371,10 @@ class DialogActionListener(
                     )
                     editor.commit()
                 } else {
-                    var editor = zk.x().edit()
+                    var editor = AppContext.prefs().edit()
                     editor.putLong(
                         "reviewRequestDate", Date().time +
-                                fibonacciForReviewRequest[zk.x()
+                                fibonacciForReviewRequest[AppContext.prefs()
                                     .getInt("reviewRequestFibonacciIndex", 0)].toLong() * 60 * 60 * 24 * 1000
                     )
                     editor.commit()

@@ -3,8 +3,8 @@ package app.cheats.ui;
 import android.view.KeyEvent;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zk;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Submits the second input when Enter is pressed.
@@ -15,10 +15,10 @@ public final class EnterKeyListener implements View.OnKeyListener {
     @Override
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         MainActivity activity = this.activity;
-        checks.Checks.checkParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Key code 66 is KeyEvent.KEYCODE_ENTER.
         if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
-            MainActivity.submitInput(zk.z());
+            MainActivity.submitInput(AppContext.boardInput());
         }
         // Only Enter, down and up, is consumed; other keys reach the view's default handling.
         return keyCode == 66;

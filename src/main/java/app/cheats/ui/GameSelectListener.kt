@@ -12,7 +12,6 @@ import app.ads.loader.AppHelper
 
 import codec.BoardCodec
 
-import com.google.android.gms.internal.ads.zk
 import com.google.android.gms.internal.measurement.n1_2
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import com.syrivex.good.luck.word.chums.word.cheats.R
@@ -58,7 +57,7 @@ class GameSelectListener(
             GameState.dictionary = games.rows[position][1] as String
             GameState.gameLang = games.rows[position][0] as String
             GameState.scoreMap = DictionaryMaps.scoresByDictionary[GameState.dictionary + "1"]!! as Map<String, Int>
-            val settings = zk.x()
+            val settings = AppContext.prefs()
             val editor: SharedPreferences.Editor = settings.edit()
             editor.putString("gameFontName", GameState.fontName)
             editor.putString("langCode", GameState.langCode)
@@ -76,18 +75,18 @@ class GameSelectListener(
                 GameConfig.games[MainActivity.selectedGameIndex][0] as String
             )
             editor.putBoolean("isFirstOpen", false)
-            // commit() writes synchronously, so the zk.x() reads of "game" and "langCode" just
+            // commit() writes synchronously, so the AppContext.prefs() reads of "game" and "langCode" just
             // below see the values stored here.
             editor.commit()
 
-            val GAME = zk.x().getString("game", "")
+            val GAME = AppContext.prefs().getString("game", "")
             activity.ttsRunnable = MainActivityRunnable(activity, 6)
             activity.g_handler1 = Handler(Looper.getMainLooper())
 
             val handler = activity.g_handler1
             // The runnable is posted 1000 ms after selection on the activity's TTS handler.
             handler.postDelayed(activity.ttsRunnable, 1000)
-            var languageCode = zk.x().getString("langCode", "")!!.lowercase()
+            var languageCode = AppContext.prefs().getString("langCode", "")!!.lowercase()
             languageCode =
                 AppHelper.pickSpeechLocale(languageCode, activity, activity.textToSpeech!!)
 
@@ -124,7 +123,7 @@ class GameSelectListener(
                 // Slot files are named "<game>_<dictionary>_<slot>_<kind>.txt"; game "wwffast",
                 // dictionary "D" and slot 2 give "wwffast_D_2_boardValue.txt".
                 activity.writeFile(MainActivity.boardToText(game_id), "${GAME}_${GameState.dictionary}_${i}_boardValue.txt")
-                val old_board = zk.B(GAME!!)
+                val old_board = AppContext.boardDesign(GAME!!)
                 activity.writeFile(MainActivity.boardToText(old_board), "${GAME}_${GameState.dictionary}_${i}_boardDesign.txt")
 
                 var tiles =
@@ -142,23 +141,23 @@ class GameSelectListener(
 
             // 1000 is the default only when the key is absent; a stored value of 0 is not
             // replaced.
-            var ifExist = zk.x().getInt("${GAME!!}_${GameState.dictionary}", 1000)
+            var ifExist = AppContext.prefs().getInt("${GAME!!}_${GameState.dictionary}", 1000)
             if (ifExist == 1000) editor.putInt("${GAME}_${GameState.dictionary}", 0).commit()
 
             // The rack input accepts 8 letters for lexulous and 7 for every other game.
             if (n1_2.p("gameName", "", "lexulous")) {
-                zk.y().filters =
+                AppContext.rackInput().filters =
                     arrayOf<InputFilter>(InputFilter.LengthFilter(8))
             } else {
-                zk.y().filters =
+                AppContext.rackInput().filters =
                     arrayOf<InputFilter>(InputFilter.LengthFilter(7))
             }
 
             val tf = Typeface.createFromAsset(
-                zk.s().assets, "Fonts/" +
-                        zk.x().getString("gameFontName", "") + ".ttf"
+                AppContext.activity().assets, "Fonts/" +
+                        AppContext.prefs().getString("gameFontName", "") + ".ttf"
             )
-            zk.y().typeface = tf
+            AppContext.rackInput().typeface = tf
 
             // Both word tables come from the dictionary's prefix, e.g. "DATA/<prefix>12.db" and
             // "DATA/<prefix>22.db".
@@ -175,7 +174,7 @@ class GameSelectListener(
                     lblGame.text = GameState.gameName
                     overlayShown = false
                     rootLayout.removeView(overlayContent)
-                    defaultDesign = BoardCodec.toBoard(zk.B(zk.x().getString("game", "")!!))
+                    defaultDesign = BoardCodec.toBoard(AppContext.boardDesign(AppContext.prefs().getString("game", "")!!))
                     boardDesign = defaultDesign
                     results.clear()
                     MainActivity.currentResult = 0
@@ -192,7 +191,7 @@ class GameSelectListener(
                     currentSlot = 0
                     // Highlight the slot buttons whose bit is set
                     var gameSelected =
-                        zk.x().getInt("game_${GameState.dictionary}", 0)
+                        AppContext.prefs().getInt("game_${GameState.dictionary}", 0)
                     var n1 = 0
                     while (n1 < 7) {
                         // Each bit of the stored int marks one of the 7 slot buttons; the value 5
@@ -210,15 +209,15 @@ class GameSelectListener(
                         }
                         n1++
                     }
-                    val VALUE = zk.x().getString("game_dictionary", "")!!
+                    val VALUE = AppContext.prefs().getString("game_dictionary", "")!!
                     // The boards are loaded only when a dictionary name is stored; it was written
                     // at line 68 just before.
                     if (VALUE.length > 0) {
-                        var game = zk.x().getString("game", "")
+                        var game = AppContext.prefs().getString("game", "")
                         boardValues = BoardCodec.toBoard(MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardValue.txt")))
                         boardDesign = BoardCodec.toBoard(MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardDesign.txt")))
                         MainActivity.boardLoaded = true
-                        zk.y().setText(
+                        AppContext.rackInput().setText(
                             MainActivity.formatInput(
                                 StringSplitter.split(
                                     readFile("${game}_${GameState.dictionary}_${currentSlot}_rackTiles.txt"),
@@ -231,7 +230,7 @@ class GameSelectListener(
                             arrayOf("=")
                         )[0]
                         val gameSelected =
-                            zk.x().getInt(
+                            AppContext.prefs().getInt(
                                 "${game}_${GameState.dictionary}",
                                 0
                             )
@@ -284,7 +283,7 @@ class GameSelectListener(
                     }
                     // The default design and board size are worked out again here, so they are set
                     // even when no dictionary was stored.
-                    var old_board = zk.B(zk.x().getString("game", "")!!)
+                    var old_board = AppContext.boardDesign(AppContext.prefs().getString("game", "")!!)
                     defaultDesign = BoardCodec.toBoard(old_board)
                     MainActivity.boardSize = 15
                     if (n1_2.p(

@@ -3,8 +3,8 @@ package app.cheats.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.google.android.gms.internal.ads.zk;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches the first input (kind 0) or, for any other kind, the second input.
@@ -16,10 +16,10 @@ public final class InputTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         switch (this.kind) {
-            case 0: if (zk.y().getText().toString().length() != 0) {
+            case 0: if (AppContext.rackInput().getText().toString().length() != 0) {
                         break;
                     }
-                    zk.z().getText().toString().length();
+                    AppContext.boardInput().getText().toString().length();
                     break;
             // Text shorter than 5 characters is replaced by formatted filler of 1001 'A'
             // characters.
@@ -31,9 +31,9 @@ public final class InputTextWatcher implements TextWatcher {
                          // Suppression is set before setText so the onTextChanged raised by this
                          // programmatic change is ignored.
                          MainActivity.suppressSecondInput = true;
-                         zk.z().setText(MainActivity.formatInput(str));
+                         AppContext.boardInput().setText(MainActivity.formatInput(str));
                          // Moves the cursor to the end of the newly set text.
-                         zk.z().setSelection(zk.z().getText().toString().length());
+                         AppContext.boardInput().setSelection(AppContext.boardInput().getText().toString().length());
                      }
                      break;
         }
@@ -53,20 +53,20 @@ public final class InputTextWatcher implements TextWatcher {
                     MainActivity activity = this.activity;
                     // The character passed is taken from the field at the position of the new
                     // text's last character.
-                    activity.onFirstInputChanged(zk.y(), String.valueOf(zk.y().getText().charAt(String.valueOf(charSequence).length() - 1)), String.valueOf(charSequence));
+                    activity.onFirstInputChanged(AppContext.rackInput(), String.valueOf(AppContext.rackInput().getText().charAt(String.valueOf(charSequence).length() - 1)), String.valueOf(charSequence));
                 }
             }
             MainActivity.suppressFirstInput = false;
                     break;
             default: if (!MainActivity.suppressSecondInput) {
-                checks.Checks.checkNotNull(charSequence);
+                Intrinsics.checkNotNull(charSequence);
                 if (charSequence.length() > 0) {
                     // More characters removed than added means a deletion, reported as an empty
                     // character.
                     if (i2 > i3) {
-                        this.activity.onSecondInputChanged(zk.z(), "");
+                        this.activity.onSecondInputChanged(AppContext.boardInput(), "");
                     } else {
-                        this.activity.onSecondInputChanged(zk.z(), String.valueOf(text.TextUtil.lastChar(charSequence)));
+                        this.activity.onSecondInputChanged(AppContext.boardInput(), String.valueOf(text.TextUtil.lastChar(charSequence)));
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.TextView
 import app.ads.loader.AppHelper
-import com.google.android.gms.internal.ads.zk
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import j0.y0_2
 import p7.c_2
@@ -24,36 +23,36 @@ class ItemClickListener : AdapterView.OnItemClickListener {
 
             if (!MainActivity.ignoreClicks)
                 // Callback variants 2 and 3 are used here, where CellClickListener uses 0 and 1.
-                AppHelper.showInterstitial(zk.s(), ActivityCallback(2, zk.s()), ActivityCallback(3, zk.s()))
+                AppHelper.showInterstitial(AppContext.activity(), ActivityCallback(2, AppContext.activity()), ActivityCallback(3, AppContext.activity()))
             // This list has no spacer items, so the position is the word index as it stands.
             MainActivity.selectedWordIndex = position
-            if (zk.s().results.size > 0) {
-                val wl = zk.s().results[MainActivity.selectedWordIndex]
-                val swd = zk.u(wl[1] as Int)
+            if (AppContext.activity().results.size > 0) {
+                val wl = AppContext.activity().results[MainActivity.selectedWordIndex]
+                val swd = AppContext.decodeResult(wl[1] as Int)
                 // Element 1 equal to "-" gives the right arrow, and anything else the down arrow.
                 // Elements 2 and 3 are shown one-based.
                 MainActivity.arrowPrefix = if (swd[1] as String == "-") "\u2192" else "\u2193 "
-                zk.C(MainActivity.arrowPrefix + GameState.labelSeparator + "=" + wl[0] as String + " ")
-                zk.C(MainActivity.arrowPrefix + (swd[0] as Int) + " \u2192" + (swd[2] as Int + 1))
-                zk.C(MainActivity.arrowPrefix + " \u2193" + (swd[3] as Int + 1))
+                AppContext.showLabel(MainActivity.arrowPrefix + GameState.labelSeparator + "=" + wl[0] as String + " ")
+                AppContext.showLabel(MainActivity.arrowPrefix + (swd[0] as Int) + " \u2192" + (swd[2] as Int + 1))
+                AppContext.showLabel(MainActivity.arrowPrefix + " \u2193" + (swd[3] as Int + 1))
             }
             // clicking the current word again clears the selection
-            if (zk.s().currentIndex == position) {
+            if (AppContext.activity().currentIndex == position) {
                 if (!MainActivity.ignoreClicks) {
-                    zk.s().currentIndex = 300001
-                    zk.s().lastIndex = 300001
+                    AppContext.activity().currentIndex = 300001
+                    AppContext.activity().lastIndex = 300001
                     // highlightTag is set before the loop below, so after a clear the children are
                     // compared against 300001.
-                    MainActivity.highlightTag = zk.s().lastIndex
-                    MainActivity.selectedIndex = zk.s().lastIndex
+                    MainActivity.highlightTag = AppContext.activity().lastIndex
+                    MainActivity.selectedIndex = AppContext.activity().lastIndex
                     // hide the views that follow the board cells and the cursor
                     val boardSize = MainActivity.boardSize
                     for (index in boardSize * boardSize + 1 until boardSize * boardSize + boardSize + 1)
-                        (c_2.X(y0_2(0, zk.s().boardLayout), index) as TextView).visibility = View.GONE
+                        (c_2.X(y0_2(0, AppContext.activity().boardLayout), index) as TextView).visibility = View.GONE
                 }
-                if (zk.s().gridList.childCount > 0) {
-                    for (i in 0 until zk.s().gridList.childCount) {
-                        val child = zk.s().gridList.getChildAt(i)
+                if (AppContext.activity().gridList.childCount > 0) {
+                    for (i in 0 until AppContext.activity().gridList.childCount) {
+                        val child = AppContext.activity().gridList.getChildAt(i)
                         // Children are matched on their tag against highlightTag directly, with no
                         // offset.
                         if (child.tag == MainActivity.highlightTag) {
@@ -71,9 +70,9 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                 }
             }
             else if (!MainActivity.ignoreClicks) {
-                zk.s().currentIndex = position
-                zk.s().lastIndex = position
-                zk.s().redraw()
+                AppContext.activity().currentIndex = position
+                AppContext.activity().lastIndex = position
+                AppContext.activity().redraw()
             }
 
             // This is reset on every click, so a set ignoreClicks affects a single click.

@@ -3,10 +3,11 @@ package app.cheats.ui;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import com.google.android.gms.internal.ads.zk;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 import com.syrivex.good.luck.word.chums.word.cheats.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Constraints;
 
@@ -23,8 +24,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
         int rootHeight = activity.getRootLayout().getRootView().getHeight();
         // The keyboard height is the part of the root view the content layout no longer covers.
         int keyboardHeight = activity.getRootLayout().getRootView().getHeight() - activity.getRootLayout().getHeight();
-        activity.firstInputFocused = zk.y().isFocused();
-        activity.secondInputFocused = zk.z().isFocused();
+        activity.firstInputFocused = AppContext.rackInput().isFocused();
+        activity.secondInputFocused = AppContext.boardInput().isFocused();
         // The keyboard counts as open once it takes more than 15% of the root view.
         if (keyboardHeight <= rootHeight * 0.15d) {
             // The keyboardShown flag makes each transition run once; repeated layout passes in the
@@ -41,19 +42,19 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 activity.getRandomKeysView().setVisibility(View.GONE);
                 View viewSpanishSpecial = activity.viewSpanishSpecial;
                 if (viewSpanishSpecial == null) {
-                    checks.Checks.throwUninitialized("viewSpanishSpecial");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewSpanishSpecial");
                     throw null;
                 }
                 viewSpanishSpecial.setVisibility(View.GONE);
                 View viewWordfeudESView = activity.viewWordfeudESView;
                 if (viewWordfeudESView == null) {
-                    checks.Checks.throwUninitialized("viewWordfeudESView");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewWordfeudESView");
                     throw null;
                 }
                 viewWordfeudESView.setVisibility(View.GONE);
                 View viewCommon = activity.viewCommon;
                 if (viewCommon == null) {
-                    checks.Checks.throwUninitialized("viewCommon");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewCommon");
                     throw null;
                 }
                 viewCommon.setVisibility(View.GONE);
@@ -62,13 +63,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 if (MainActivity.wideLayout) {
                     View appGameTitle = activity.appGameTitle;
                     if (appGameTitle == null) {
-                        checks.Checks.throwUninitialized("appGameTitle");
+                        Intrinsics.throwUninitializedPropertyAccessException("appGameTitle");
                         throw null;
                     }
                     appGameTitle.setVisibility(View.VISIBLE);
                     View viewTopContainer = activity.viewTopContainer;
                     if (viewTopContainer == null) {
-                        checks.Checks.throwUninitialized("viewTopContainer");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewTopContainer");
                         throw null;
                     }
                     viewTopContainer.setVisibility(View.VISIBLE);
@@ -77,7 +78,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 View viewAll = activity.viewAll;
                 if (viewAll == null) {
-                    checks.Checks.throwUninitialized("viewAll");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewAll");
                     throw null;
                 }
                 viewAll.setVisibility(View.VISIBLE);
@@ -120,13 +121,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             if (MainActivity.wideLayout) {
                 View appGameTitle = activity.appGameTitle;
                 if (appGameTitle == null) {
-                    checks.Checks.throwUninitialized("appGameTitle");
+                    Intrinsics.throwUninitializedPropertyAccessException("appGameTitle");
                     throw null;
                 }
                 appGameTitle.setVisibility(View.GONE);
                 View viewTopContainer = activity.viewTopContainer;
                 if (viewTopContainer == null) {
-                    checks.Checks.throwUninitialized("viewTopContainer");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewTopContainer");
                     throw null;
                 }
                 viewTopContainer.setVisibility(View.GONE);
@@ -135,7 +136,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             View viewAll2 = activity.viewAll;
             if (viewAll2 == null) {
-                checks.Checks.throwUninitialized("viewAll");
+                Intrinsics.throwUninitializedPropertyAccessException("viewAll");
                 throw null;
             }
             viewAll2.setVisibility(View.GONE);
@@ -148,15 +149,15 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             activity.onKeyboardOpened();
             // The random game modes use their own key panels; other games use the Spanish panel or
             // the common keys.
-            if (checks.Checks.areEqual(zk.x().getString("game", ""), "wordfeud_random") || n1_2.p("game", "", "worddomination_random")) {
-                String string = zk.x().getString("game_dictionary", "");
-                checks.Checks.checkNotNull(string);
+            if (Intrinsics.areEqual(AppContext.prefs().getString("game", ""), "wordfeud_random") || n1_2.p("game", "", "worddomination_random")) {
+                String string = AppContext.prefs().getString("game_dictionary", "");
+                Intrinsics.checkNotNull(string);
                 // Dictionary names starting with this prefix get the Spanish key panel instead of
                 // the default one.
                 if (string.startsWith("Espan\u0303ol2")) {
                     View viewWordfeudESView2 = activity.viewWordfeudESView;
                     if (viewWordfeudESView2 == null) {
-                        checks.Checks.throwUninitialized("viewWordfeudESView");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewWordfeudESView");
                         throw null;
                     }
                     viewWordfeudESView2.setVisibility(View.VISIBLE);
@@ -164,19 +165,19 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     activity.getRandomKeysView().setVisibility(View.VISIBLE);
                 }
             } else {
-                String string2 = zk.x().getString("game_dictionary", "");
-                checks.Checks.checkNotNull(string2);
+                String string2 = AppContext.prefs().getString("game_dictionary", "");
+                Intrinsics.checkNotNull(string2);
                 if (string2.startsWith("Espan\u0303ol2")) {
                     View viewSpanishSpecial2 = activity.viewSpanishSpecial;
                     if (viewSpanishSpecial2 == null) {
-                        checks.Checks.throwUninitialized("viewSpanishSpecial");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewSpanishSpecial");
                         throw null;
                     }
                     viewSpanishSpecial2.setVisibility(View.VISIBLE);
                 } else {
                     View viewCommon2 = activity.viewCommon;
                     if (viewCommon2 == null) {
-                        checks.Checks.throwUninitialized("viewCommon");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewCommon");
                         throw null;
                     }
                     viewCommon2.setVisibility(View.VISIBLE);
@@ -211,7 +212,7 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             }
             View viewWordfeudESView3 = activity.viewWordfeudESView;
             if (viewWordfeudESView3 == null) {
-                checks.Checks.throwUninitialized("viewWordfeudESView");
+                Intrinsics.throwUninitializedPropertyAccessException("viewWordfeudESView");
                 throw null;
             }
             // All key panels share one grey background, ARGB 0xFFCCCCCC, whichever of them is
@@ -220,13 +221,13 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
             activity.getRandomKeysView().setBackgroundColor(-3355444);
             View viewSpanishSpecial3 = activity.viewSpanishSpecial;
             if (viewSpanishSpecial3 == null) {
-                checks.Checks.throwUninitialized("viewSpanishSpecial");
+                Intrinsics.throwUninitializedPropertyAccessException("viewSpanishSpecial");
                 throw null;
             }
             viewSpanishSpecial3.setBackgroundColor(-3355444);
             View viewCommon3 = activity.viewCommon;
             if (viewCommon3 == null) {
-                checks.Checks.throwUninitialized("viewCommon");
+                Intrinsics.throwUninitializedPropertyAccessException("viewCommon");
                 throw null;
             }
             viewCommon3.setBackgroundColor(-3355444);

@@ -2,6 +2,7 @@ package app.cheats.ui;
 
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps link navigation inside the same WebView.
@@ -10,7 +11,7 @@ public final class LinkWebViewClient extends WebViewClient {
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
         if (webView != null) {
-            checks.Checks.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             webView.loadUrl(url);
         }
         // Returning true tells the WebView this client has handled the URL itself.

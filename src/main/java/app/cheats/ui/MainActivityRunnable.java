@@ -9,7 +9,6 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zk;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import java.util.Locale;
@@ -17,6 +16,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import app.ads.loader.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Several activity jobs in one Runnable, selected by the action code; each runs on the thread it
@@ -38,7 +38,7 @@ public final class MainActivityRunnable implements Runnable {
             case 0: {
                 MainActivity mainActivity = this.activity;
                 int i = MainActivity.sharedState;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // API 30 and later read metrics from a context made for the default display, since
                 // getDefaultDisplay on the window manager is deprecated there.
                 if (Build.VERSION.SDK_INT >= 30) {
@@ -53,7 +53,7 @@ public final class MainActivityRunnable implements Runnable {
                         }
                     }
                     Display displayCompat = c0.a_2.a((DisplayManager) displayHelper.a.getSystemService("display"), 0);
-                    s4.f_2.e(displayCompat);
+                    Intrinsics.checkNotNull(displayCompat);
                     Resources resources = mainActivity.createDisplayContext(displayCompat).getResources();
                     MainActivity.screenWidth = resources.getDisplayMetrics().widthPixels;
                     // A square screen counts as landscape: portrait only when height is strictly
@@ -77,7 +77,7 @@ public final class MainActivityRunnable implements Runnable {
             case 1: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.resultsLayout().getChildCount() > 0) {
                     mainActivity.showResults();
                 } else {
@@ -91,21 +91,21 @@ public final class MainActivityRunnable implements Runnable {
             case 2: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
                     Map map = GameState.localesByCode;
-                    String string = zk.x().getString("langCode", "");
-                    s4.f_2.e(string);
+                    String string = AppContext.prefs().getString("langCode", "");
+                    Intrinsics.checkNotNull(string);
                     String lowerCase = string.toLowerCase(Locale.ROOT);
-                    s4.f_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     // Differs from action 6 only in using the current activity, not this one, for
                     // locale picking.
-                    MainActivity currentActivity = zk.s();
+                    MainActivity currentActivity = AppContext.activity();
                     TextToSpeech textToSpeech = mainActivity.textToSpeech;
-                    s4.f_2.e(textToSpeech);
+                    Intrinsics.checkNotNull(textToSpeech);
                     String pickSpeechLocale = AppHelper.pickSpeechLocale(lowerCase, currentActivity, textToSpeech);
                     TextToSpeech textToSpeech2 = mainActivity.textToSpeech;
-                    s4.f_2.e(textToSpeech2);
+                    Intrinsics.checkNotNull(textToSpeech2);
                     // On success all pending retries on the TTS handler are cleared so no retry
                     // runs after the language is set.
                     mainActivity.ttsLanguageStatus = textToSpeech2.setLanguage(new Locale(pickSpeechLocale));
@@ -118,7 +118,7 @@ public final class MainActivityRunnable implements Runnable {
                         handler.postDelayed(runnable, 1000);
                         return;
                     } else {
-                        s4.f_2.q("ttsRunnable");
+                        Intrinsics.throwUninitializedPropertyAccessException("ttsRunnable");
                         throw null;
                     }
                 }
@@ -126,7 +126,7 @@ public final class MainActivityRunnable implements Runnable {
             case 3: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.resultsLayout().getChildCount() > 0) {
                     mainActivity.showResults();
                     return;
@@ -138,32 +138,32 @@ public final class MainActivityRunnable implements Runnable {
             case 4: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showResults();
                 return;
             }
             case 5: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showResults();
                 return;
             }
             case 6: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
                     Map map = GameState.localesByCode;
-                    String string = zk.x().getString("langCode", "");
-                    s4.f_2.e(string);
+                    String string = AppContext.prefs().getString("langCode", "");
+                    Intrinsics.checkNotNull(string);
                     String lowerCase = string.toLowerCase(Locale.ROOT);
-                    s4.f_2.f(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                     TextToSpeech textToSpeech = mainActivity.textToSpeech;
-                    s4.f_2.e(textToSpeech);
+                    Intrinsics.checkNotNull(textToSpeech);
                     String pickSpeechLocale = AppHelper.pickSpeechLocale(lowerCase, mainActivity, textToSpeech);
                     TextToSpeech textToSpeech2 = mainActivity.textToSpeech;
-                    s4.f_2.e(textToSpeech2);
+                    Intrinsics.checkNotNull(textToSpeech2);
                     mainActivity.ttsLanguageStatus = textToSpeech2.setLanguage(new Locale(pickSpeechLocale));
                     mainActivity.g_handler1.removeCallbacksAndMessages((Object) null);
                     return;
@@ -174,7 +174,7 @@ public final class MainActivityRunnable implements Runnable {
                         handler.postDelayed(runnable, 1000);
                         return;
                     } else {
-                        s4.f_2.q("ttsRunnable");
+                        Intrinsics.throwUninitializedPropertyAccessException("ttsRunnable");
                         throw null;
                     }
                 }
@@ -182,14 +182,14 @@ public final class MainActivityRunnable implements Runnable {
             case 7: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNoResults();
                 return;
             }
             case 8: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Countdown tick, once per second. With a wait of 3 the ticks set elapsed to 1 and
                 // 2 with labels "2" and "1", and the next tick ends it.
                 int waitSeconds = MainActivity.searchWaitSeconds;
@@ -200,29 +200,29 @@ public final class MainActivityRunnable implements Runnable {
                     mainActivity.countdownView().setVisibility(8);
                     Handler handler = mainActivity.searchTimer;
                     if (handler == null) {
-                        s4.f_2.q("searchTimer");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchTimer");
                         throw null;
                     }
                     Runnable runnable = mainActivity.searchTimerRunnable;
                     if (runnable != null) {
                         handler.removeCallbacks(runnable);
                     } else {
-                        s4.f_2.q("searchTimerRunnable");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchTimerRunnable");
                         throw null;
                     }
                     // The purchase timer is only stopped when the current activity has one, but
                     // this activity's field is the one used and must then be set.
-                    if (zk.s().searchTimerPurchase != null) {
+                    if (AppContext.activity().searchTimerPurchase != null) {
                         Handler purchaseHandler = mainActivity.searchTimerPurchase;
                         if (purchaseHandler == null) {
-                            s4.f_2.q("searchTimerPurchase");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchTimerPurchase");
                             throw null;
                         }
                         Runnable purchaseRunnable = mainActivity.searchTimerPurchaseRunnable;
                         if (purchaseRunnable != null) {
                             purchaseHandler.removeCallbacks(purchaseRunnable);
                         } else {
-                            s4.f_2.q("searchTimerPurchaseRunnable");
+                            Intrinsics.throwUninitializedPropertyAccessException("searchTimerPurchaseRunnable");
                             throw null;
                         }
                     }
@@ -254,7 +254,7 @@ public final class MainActivityRunnable implements Runnable {
                 }
                 Handler timerHandler = mainActivity.searchTimer;
                 if (timerHandler == null) {
-                    s4.f_2.q("searchTimer");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTimer");
                     throw null;
                 }
                 Runnable timerRunnable = mainActivity.searchTimerRunnable;
@@ -262,7 +262,7 @@ public final class MainActivityRunnable implements Runnable {
                     timerHandler.postDelayed(timerRunnable, 1000L);
                     return;
                 } else {
-                    s4.f_2.q("searchTimerRunnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTimerRunnable");
                     throw null;
                 }
             }
@@ -271,11 +271,11 @@ public final class MainActivityRunnable implements Runnable {
             default: {
                 int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
-                s4.f_2.g(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.onPurchaseTimerTick();
                 Handler handler = mainActivity.searchTimerPurchase;
                 if (handler == null) {
-                    s4.f_2.q("searchTimerPurchase");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTimerPurchase");
                     throw null;
                 }
                 Runnable runnable = mainActivity.searchTimerPurchaseRunnable;
@@ -283,7 +283,7 @@ public final class MainActivityRunnable implements Runnable {
                     handler.postDelayed(runnable, 1000L);
                     return;
                 } else {
-                    s4.f_2.q("searchTimerPurchaseRunnable");
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTimerPurchaseRunnable");
                     throw null;
                 }
             }

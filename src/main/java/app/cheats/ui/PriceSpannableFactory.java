@@ -7,7 +7,8 @@ import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 import compat.FontLoader;
 import runners.ScheduledRunner;
 import scheduling.WorkSchedulers;
@@ -28,9 +29,9 @@ public final class PriceSpannableFactory extends Spannable.Factory {
             default:
                 TaskScheduler scheduler = WorkSchedulers.background();
                 new SequenceTask(charSequence, this.activity, 1).runOn(new ScheduledRunner(scheduler));
-                Checks.checkNotNull(charSequence);
+                Intrinsics.checkNotNull(charSequence);
                 Spannable valueOf = SpannableString.valueOf(charSequence);
-                Checks.checkExpression(valueOf, "valueOf(this)");
+                Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this)");
                 int length = ((String) StringOps.split(charSequence, new String[]{" "}).get(0)).length();
                 int length2 = ((String) StringOps.split(charSequence, new String[]{" "}).get(1)).length();
                 int length3 = ((String) StringOps.split(charSequence, new String[]{" "}).get(2)).length();
@@ -42,7 +43,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i3 = length3 + i2;
                     valueOf.setSpan(new ForegroundColorSpan(-1), i2, i3, 33);
                     Typeface titleTypeFace = FontLoader.load(this.activity, R.font.syrivex);
-                    Checks.checkNotNull(titleTypeFace);
+                    Intrinsics.checkNotNull(titleTypeFace);
                     valueOf.setSpan(new CustomTypefaceSpan(titleTypeFace), i2, i3, 33);
                     valueOf.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(30)), i2, i3, 33);
                     int i4 = i3 + 1;
@@ -52,7 +53,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i6 = length3 + i5;
                     valueOf.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA500")), i5, i6, 33);
                     Typeface titleTypeFace2 = FontLoader.load(this.activity, R.font.syrivex);
-                    Checks.checkNotNull(titleTypeFace2);
+                    Intrinsics.checkNotNull(titleTypeFace2);
                     valueOf.setSpan(new CustomTypefaceSpan(titleTypeFace2), i5, i6, 33);
                     valueOf.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(30)), i5, i6, 33);
                     int i7 = i6 + 1;
@@ -62,9 +63,9 @@ public final class PriceSpannableFactory extends Spannable.Factory {
             case 0:
                 TaskScheduler scheduler2 = WorkSchedulers.background();
                 new SequenceTask(charSequence, this.activity, 0).runOn(new ScheduledRunner(scheduler2));
-                Checks.checkNotNull(charSequence);
+                Intrinsics.checkNotNull(charSequence);
                 Spannable valueOf2 = SpannableString.valueOf(charSequence);
-                Checks.checkExpression(valueOf2, "valueOf(this)");
+                Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(this)");
                 int length5 = ((String) StringOps.split(charSequence, new String[]{" "}).get(0)).length();
                 int length6 = ((String) StringOps.split(charSequence, new String[]{" "}).get(1)).length();
                 int length7 = ((String) StringOps.split(charSequence, new String[]{" "}).get(2)).length();
@@ -76,7 +77,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i10 = length7 + i9;
                     valueOf2.setSpan(new ForegroundColorSpan(-1), i9, i10, 33);
                     Typeface titleTypeFace3 = FontLoader.load(this.activity, R.font.syrivex);
-                    Checks.checkNotNull(titleTypeFace3);
+                    Intrinsics.checkNotNull(titleTypeFace3);
                     valueOf2.setSpan(new CustomTypefaceSpan(titleTypeFace3), i9, i10, 33);
                     valueOf2.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(50)), i9, i10, 33);
                     int i11 = i10 + 1;
@@ -86,7 +87,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i13 = length7 + i12;
                     valueOf2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA500")), i12, i13, 33);
                     Typeface titleTypeFace4 = FontLoader.load(this.activity, R.font.syrivex);
-                    Checks.checkNotNull(titleTypeFace4);
+                    Intrinsics.checkNotNull(titleTypeFace4);
                     valueOf2.setSpan(new CustomTypefaceSpan(titleTypeFace4), i12, i13, 33);
                     valueOf2.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(50)), i12, i13, 33);
                     int i14 = i13 + 1;

@@ -21,7 +21,8 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
+
 import runtime.GameList;
 
 public final class ProductListAdapter extends ArrayAdapter
@@ -44,8 +45,8 @@ public final class ProductListAdapter extends ArrayAdapter
 			default:
 			{
 				this.kind = kind;
-				Checks.checkNotNullParameter(strings, "strings");
-				Checks.checkNotNull(context);
+				Intrinsics.checkNotNullParameter(strings, "strings");
+				Intrinsics.checkNotNull(context);
 				// Rows are laid out in a 300 dp frame; the right-hand columns are placed from this
 				// width.
 				this.width = 300;
@@ -56,8 +57,8 @@ public final class ProductListAdapter extends ArrayAdapter
 			case KIND_DEFAULT:
 			{
 				this.kind = kind;
-				Checks.checkNotNullParameter(strings, "strings");
-				Checks.checkNotNull(context);
+				Intrinsics.checkNotNullParameter(strings, "strings");
+				Intrinsics.checkNotNull(context);
 				this.width = 300;
 				this.prefs = prefs;
 				break;
@@ -81,7 +82,7 @@ public final class ProductListAdapter extends ArrayAdapter
 		{
 			case KIND_DEFAULT:
 			{
-				Checks.checkNotNullParameter(viewGroup, "parent");
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				FrameLayout frameLayout = new FrameLayout(this.getContext());
 				frameLayout.setLayoutParams(new AbsListView.LayoutParams(toPx(300), toPx(70)));
 				if (MainActivity.darkMode)
@@ -111,7 +112,7 @@ public final class ProductListAdapter extends ArrayAdapter
 				// Each item is a String array: index 1 is the label on the left and index 0 the
 				// text in the upper-right box, so every item needs at least two entries.
 				String[] item = (String[]) getItem(i);
-				Checks.checkNotNull(item);
+				Intrinsics.checkNotNull(item);
 				textView.setText(item[1].toString());
 				TextView textView2 = new TextView(this.getContext());
 				FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(toPx(100), toPx(30));
@@ -132,7 +133,7 @@ public final class ProductListAdapter extends ArrayAdapter
 				textView2.setTypeface(null, Typeface.BOLD);
 				frameLayout.addView(textView2);
 				String[] item2 = (String[]) getItem(i);
-				Checks.checkNotNull(item2);
+				Intrinsics.checkNotNull(item2);
 				textView2.setText(item2[0].toString());
 				TextView textView3 = new TextView(this.getContext());
 				FrameLayout.LayoutParams layoutParams3 = new FrameLayout.LayoutParams(toPx(90), toPx(40));
@@ -182,7 +183,7 @@ public final class ProductListAdapter extends ArrayAdapter
 
 			default:
 			{
-				Checks.checkNotNullParameter(viewGroup, "parent");
+				Intrinsics.checkNotNullParameter(viewGroup, "parent");
 				FrameLayout frameLayout = new FrameLayout(this.getContext());
 				frameLayout.setLayoutParams(new AbsListView.LayoutParams(toPx(300), toPx(70)));
 				if (MainActivity.darkMode)
@@ -229,7 +230,7 @@ public final class ProductListAdapter extends ArrayAdapter
 				textView.setTypeface(null, Typeface.BOLD);
 				frameLayout.addView(textView);
 				String[] item = (String[]) getItem(i);
-				Checks.checkNotNull(item);
+				Intrinsics.checkNotNull(item);
 				textView.setText(item[1].toString());
 				TextView textView2 = new TextView(this.getContext());
 				FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(toPx(180), toPx(30));
@@ -250,7 +251,7 @@ public final class ProductListAdapter extends ArrayAdapter
 				textView2.setTypeface(null, Typeface.BOLD);
 				frameLayout.addView(textView2);
 				String[] item2 = (String[]) getItem(i);
-				Checks.checkNotNull(item2);
+				Intrinsics.checkNotNull(item2);
 				textView2.setText(item2[0].toString());
 				textView2.setTextSize(12.0f);
 				TextView textViewAction = new TextView(this.getContext());

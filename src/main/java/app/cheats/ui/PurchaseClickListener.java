@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.en0;
-import com.google.android.gms.internal.ads.zk;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 import com.syrivex.good.luck.word.chums.word.cheats.R;
 
@@ -14,6 +13,8 @@ import common.ParamsSource;
 
 import java.util.ArrayList;
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.GameList;
 
@@ -30,11 +31,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
     public final void onClick(android.view.View view) {
         int kind = ProductListAdapter.KIND_DEFAULT;
         ProductListAdapter fragment = this.fragment;
-        checks.Checks.checkParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         GameList dateNow = this.dateNow;
-        checks.Checks.checkParameter(dateNow, "$dateNow");
+        Intrinsics.checkNotNullParameter(dateNow, "$dateNow");
         GameList dateOfExpiry = this.dateOfExpiry;
-        checks.Checks.checkParameter(dateOfExpiry, "$dateOfExpiry");
+        Intrinsics.checkNotNullParameter(dateOfExpiry, "$dateOfExpiry");
         int flags = MainActivity.sharedState;
         // An active subscription needs both the stored flag and the current date still before the
         // expiry date; either failing falls through to a new purchase attempt.
@@ -50,11 +51,11 @@ public final class PurchaseClickListener implements View.OnClickListener {
             dialog.show();
         } else {
             Context context = fragment.getContext();
-            checks.Checks.checkExpression(context, "context");
-            // The billing query is only issued when zk.A reports the context as usable; otherwise
+            Intrinsics.checkNotNullExpressionValue(context, "context");
+            // The billing query is only issued when AppContext.isOnline reports the context as usable; otherwise
             // the connection dialog is shown instead.
-            if (zk.A(context)) {
-                MainActivity activity2 = zk.s();
+            if (AppContext.isOnline(context)) {
+                MainActivity activity2 = AppContext.activity();
                 ArrayList list = new ArrayList();
                 billing.ProductBuilder builder2 = new billing.ProductBuilder(0);
                 builder2.productId = "com.syrivex.word.chums.subscription";

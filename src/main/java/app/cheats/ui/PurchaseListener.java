@@ -20,14 +20,13 @@ import billing.ProductParams;
 import billing.ProductResponseListener;
 import billing.PurchaseResponseListener;
 import billing.SubscriptionOffer;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListOps;
 import listeners.AcknowledgeCallback;
 import logging.BillingLogs;
 import text.StringOps;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.zk;
 import com.google.android.gms.internal.measurement.n1_2;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
@@ -54,15 +53,15 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
         switch (this.mode) {
             case 4:
                 int i = MainActivity.sharedState;
-                Checks.checkParameter(this.activity, "this$0");
-                Checks.checkParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 for (ProductInfo li : (ArrayList<ProductInfo>) list) {
-                    if (Checks.areEqual(li.productId, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                    if (Intrinsics.areEqual(li.productId, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
                         String[] strArr = (String[]) this.activity.getProRows().get(0);
                         OneTimeOffer offer = li.oneTimeOffer();
-                        Checks.checkNotNull(offer);
+                        Intrinsics.checkNotNull(offer);
                         String str = offer.formattedPrice;
-                        Checks.checkExpression(str, "li.oneTimePurchaseOfferDetails!!.formattedPrice");
+                        Intrinsics.checkNotNullExpressionValue(str, "li.oneTimePurchaseOfferDetails!!.formattedPrice");
                         strArr[0] = str;
 
                         if (this.activity.storeView != null) {
@@ -72,7 +71,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                             MainActivity mainActivity = this.activity;
 
                             int i1 = MainActivity.sharedState;
-                            SharedPreferences preferences = zk.x();
+                            SharedPreferences preferences = AppContext.prefs();
 
                             listView.setAdapter(new ProductListAdapter(mainActivity, (String[][]) array, preferences, 0));
                         }
@@ -81,18 +80,18 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 return;
             case 5:
                 int i13 = MainActivity.sharedState;
-                Checks.checkParameter(this.activity, "this$0");
-                Checks.checkParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 for (ProductInfo li : (ArrayList<ProductInfo>) list) {
-                    if (Checks.areEqual(li.productId, "com.syrivex.word.chums.subscription")) {
+                    if (Intrinsics.areEqual(li.productId, "com.syrivex.word.chums.subscription")) {
                         List offers = li.subscriptionOffers;
-                        Checks.checkNotNull(offers);
+                        Intrinsics.checkNotNull(offers);
                         SubscriptionOffer offer = (SubscriptionOffer) offers.get(0);
 
                         String billingPeriod = ((PricingPhase) ((List) offer.pricingPhases.r).get(0)).billingPeriod;
-                        Checks.checkExpression(billingPeriod, "li.subscriptionOfferDeta…haseList[0].billingPeriod");
+                        Intrinsics.checkNotNullExpressionValue(billingPeriod, "li.subscriptionOfferDeta…haseList[0].billingPeriod");
                         int i1 = MainActivity.sharedState;
-                        SharedPreferences.Editor edit = zk.x().edit();
+                        SharedPreferences.Editor edit = AppContext.prefs().edit();
                         edit.putString("subscriptionDuration_com.syrivex.word.chums.subscription", billingPeriod);
                         edit.commit();
 
@@ -118,7 +117,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                             Collection rows = this.activity.getSubscriptionRows();
                             Object[] array = rows.toArray(new String[0][0]);
                             MainActivity mainActivity2 = this.activity;
-                            SharedPreferences preferences = zk.x();
+                            SharedPreferences preferences = AppContext.prefs();
 
                             listView.setAdapter(new ProductListAdapter(mainActivity2, (String[][]) array, preferences, 1));
                         }
@@ -127,15 +126,15 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 return;
             case 6:
                 int i10 = MainActivity.sharedState;
-                Checks.checkParameter(this.activity, "this$0");
-                Checks.checkParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (list.size() > 0) {
                     ProductInfo oneProduct = (ProductInfo) list.get(0);
 
                     ArrayList arrayList = new ArrayList();
 
                     n3_2 paramsBuilder = new n3_2((n1_2) null);
-                    Checks.checkNotNull(oneProduct);
+                    Intrinsics.checkNotNull(oneProduct);
                     paramsBuilder.r = oneProduct;
                     if (oneProduct.oneTimeOffer() != null) {
                         oneProduct.oneTimeOffer().getClass();
@@ -163,22 +162,22 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 return;
             default:
                 int i11 = MainActivity.sharedState;
-                Checks.checkParameter(this.activity, "this$0");
-                Checks.checkParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (list.size() > 0) {
                     List offers = ((ProductInfo) list.get(0)).subscriptionOffers;
-                    Checks.checkNotNull(offers);
+                    Intrinsics.checkNotNull(offers);
                     SubscriptionOffer subscriptionOffer = (SubscriptionOffer) offers.get(0);
                     if (subscriptionOffer != null) {
                         ProductInfo oneProduct = (ProductInfo) list.get(0);
 
                         String offerToken = subscriptionOffer.offerToken;
-                        Checks.checkExpression(offerToken, "it.offerToken");
+                        Intrinsics.checkNotNullExpressionValue(offerToken, "it.offerToken");
 
                         ArrayList arrayList = new ArrayList();
 
                         n3_2 paramsBuilder = new n3_2((n1_2) null);
-                        Checks.checkNotNull(oneProduct);
+                        Intrinsics.checkNotNull(oneProduct);
                         paramsBuilder.r = oneProduct;
                         if (oneProduct.oneTimeOffer() != null) {
                             oneProduct.oneTimeOffer().getClass();
@@ -207,17 +206,17 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
     @Override
     public final void handlePurchaseUpdate(BillingResponse billingResult, List list) {
         int i = MainActivity.sharedState;
-        Checks.checkParameter(this.activity, "this$0");
-        Checks.checkParameter(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.code == 7) {
 
-            if (Checks.areEqual(this.activity.pendingProductId, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
-                SharedPreferences.Editor edit = zk.x().edit();
+            if (Intrinsics.areEqual(this.activity.pendingProductId, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                SharedPreferences.Editor edit = AppContext.prefs().edit();
                 edit.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", true);
                 edit.commit();
             }
-            if (Checks.areEqual(this.activity.pendingProductId, "com.syrivex.word.chums.subscription")) {
-                SharedPreferences.Editor edit2 = zk.x().edit();
+            if (Intrinsics.areEqual(this.activity.pendingProductId, "com.syrivex.word.chums.subscription")) {
+                SharedPreferences.Editor edit2 = AppContext.prefs().edit();
                 edit2.putBoolean("com.syrivex.word.chums.subscription", true);
                 edit2.commit();
             }
@@ -225,13 +224,13 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
         if (billingResult.code == 8) {
 
-            if (Checks.areEqual(this.activity.pendingProductId, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
-                SharedPreferences.Editor edit = zk.x().edit();
+            if (Intrinsics.areEqual(this.activity.pendingProductId, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                SharedPreferences.Editor edit = AppContext.prefs().edit();
                 edit.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", false);
                 edit.commit();
             }
-            if (Checks.areEqual(this.activity.pendingProductId, "com.syrivex.word.chums.subscription")) {
-                SharedPreferences.Editor edit2 = zk.x().edit();
+            if (Intrinsics.areEqual(this.activity.pendingProductId, "com.syrivex.word.chums.subscription")) {
+                SharedPreferences.Editor edit2 = AppContext.prefs().edit();
                 edit2.putBoolean("com.syrivex.word.chums.subscription", false);
                 edit2.commit();
             }
@@ -242,7 +241,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 Purchase purchase = (Purchase) it.next();
-                Checks.checkNotNull(purchase);
+                Intrinsics.checkNotNull(purchase);
                 JSONObject jSONObject = purchase.c;
                 if (!jSONObject.optBoolean("acknowledged", true)) {
 
@@ -290,14 +289,14 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                         Toast.makeText(this.activity, str, 1);
                         if (StringOps.matches(str, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
                             Log.d("TAG", "Purchase is successful");
-                            SharedPreferences.Editor edit3 = zk.x().edit();
+                            SharedPreferences.Editor edit3 = AppContext.prefs().edit();
                             edit3.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", true);
                             edit3.commit();
                         }
                         if (StringOps.matches(str, "com.syrivex.word.chums.subscription")) {
                             Log.d("TAG", "Purchase is successful");
                             arrayList.add(Long.valueOf(jSONObject.optLong("purchaseTime")));
-                            SharedPreferences.Editor edit4 = zk.x().edit();
+                            SharedPreferences.Editor edit4 = AppContext.prefs().edit();
                             edit4.putBoolean("com.syrivex.word.chums.subscription", true);
                             edit4.commit();
                         }
@@ -309,13 +308,13 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                         Toast.makeText(this.activity, str2, 1);
                         if (StringOps.matches(str2, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
                             Log.d("TAG", "Purchase is successful");
-                            SharedPreferences.Editor edit5 = zk.x().edit();
+                            SharedPreferences.Editor edit5 = AppContext.prefs().edit();
                             edit5.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", false);
                             edit5.commit();
                         }
                         if (StringOps.matches(str2, "com.syrivex.word.chums.subscription")) {
                             Log.d("TAG", "Purchase is successful");
-                            SharedPreferences.Editor edit6 = zk.x().edit();
+                            SharedPreferences.Editor edit6 = AppContext.prefs().edit();
                             edit6.putBoolean("com.syrivex.word.chums.subscription", false);
                             edit6.commit();
                         }
@@ -324,13 +323,13 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
             }
             if (arrayList.size() > 0) {
                 Date date = new Date(((Number) ListOps.pick(arrayList)).longValue());
-                String string = zk.x()
+                String string = AppContext.prefs()
                         .getString("subscriptionDuration_com.syrivex.word.chums.subscription", "");
                 String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(string != null
                         ? MainActivity.expiryDate(string, date)
                         : null);
 
-                SharedPreferences.Editor edit7 = zk.x().edit();
+                SharedPreferences.Editor edit7 = AppContext.prefs().edit();
                 edit7.putString("subscriptionExpiry_com.syrivex.word.chums.subscription", format);
                 edit7.commit();
             }
@@ -338,10 +337,10 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
         if (this.activity.storeView != null) {
             this.activity.getProList().setAdapter(new ProductListAdapter(this.activity,
-                    (String[][]) this.activity.getProRows().toArray(new String[0][0]), zk.x(), 0));
+                    (String[][]) this.activity.getProRows().toArray(new String[0][0]), AppContext.prefs(), 0));
 
             this.activity.getSubscriptionList().setAdapter(new ProductListAdapter(this.activity,
-                    (String[][]) this.activity.getSubscriptionRows().toArray(new String[0][0]), zk.x(), 1));
+                    (String[][]) this.activity.getSubscriptionRows().toArray(new String[0][0]), AppContext.prefs(), 1));
         }
 
     }
@@ -352,11 +351,11 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
         switch (this.mode) {
             case 2:
                 int i = MainActivity.sharedState;
-                Checks.checkParameter(this.activity, "this$0");
-                Checks.checkParameter(billingResult, "billingResult");
-                Checks.checkParameter(list, "purchases");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "purchases");
 
-                SharedPreferences.Editor edit = zk.x().edit();
+                SharedPreferences.Editor edit = AppContext.prefs().edit();
                 edit.putBoolean("com.syrivex.word.chums.subscription", false);
                 edit.commit();
 
@@ -367,9 +366,9 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                     Iterator it2 = purchase.a().iterator();
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
-                        if (Checks.areEqual(str, "com.syrivex.word.chums.subscription")) {
+                        if (Intrinsics.areEqual(str, "com.syrivex.word.chums.subscription")) {
                             arrayList.add(Long.valueOf(purchase.c.optLong("purchaseTime")));
-                            SharedPreferences.Editor edit2 = zk.x().edit();
+                            SharedPreferences.Editor edit2 = AppContext.prefs().edit();
                             edit2.putBoolean("com.syrivex.word.chums.subscription", true);
                             edit2.commit();
                         }
@@ -377,32 +376,32 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 if (arrayList.size() > 0) {
                     Date date = new Date(((Number) ListOps.pick(arrayList)).longValue());
-                    String string = zk.x()
+                    String string = AppContext.prefs()
                             .getString("subscriptionDuration_com.syrivex.word.chums.subscription", "");
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(string != null
                             ? MainActivity.expiryDate(string, date)
                             : null);
 
-                    SharedPreferences.Editor edit3 = zk.x().edit();
+                    SharedPreferences.Editor edit3 = AppContext.prefs().edit();
                     edit3.putString("subscriptionExpiry_com.syrivex.word.chums.subscription", format);
                     edit3.commit();
                 }
                 if (this.activity.storeView != null) {
                     this.activity.getProList().setAdapter(new ProductListAdapter(this.activity,
-                            (String[][]) this.activity.getProRows().toArray(new String[0][0]), zk.x(), 0));
+                            (String[][]) this.activity.getProRows().toArray(new String[0][0]), AppContext.prefs(), 0));
 
                     this.activity.getSubscriptionList().setAdapter(new ProductListAdapter(this.activity,
-                            (String[][]) this.activity.getSubscriptionRows().toArray(new String[0][0]), zk.x(), 1));
+                            (String[][]) this.activity.getSubscriptionRows().toArray(new String[0][0]), AppContext.prefs(), 1));
                     return;
                 }
                 return;
             default:
                 int i2 = MainActivity.sharedState;
-                Checks.checkParameter(this.activity, "this$0");
-                Checks.checkParameter(billingResult, "billingResult");
-                Checks.checkParameter(list, "purchases");
+                Intrinsics.checkNotNullParameter(this.activity, "this$0");
+                Intrinsics.checkNotNullParameter(billingResult, "billingResult");
+                Intrinsics.checkNotNullParameter(list, "purchases");
 
-                SharedPreferences.Editor edit4 = zk.x().edit();
+                SharedPreferences.Editor edit4 = AppContext.prefs().edit();
                 edit4.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", false);
                 edit4.commit();
 
@@ -411,9 +410,9 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                     Iterator it4 = ((Purchase) it3.next()).a().iterator();
                     while (it4.hasNext()) {
                         String str2 = (String) it4.next();
-                        if (Checks.areEqual(str2, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                        if (Intrinsics.areEqual(str2, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
 
-                            SharedPreferences.Editor edit5 = zk.x().edit();
+                            SharedPreferences.Editor edit5 = AppContext.prefs().edit();
                             edit5.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", true);
                             edit5.commit();
                         }
@@ -423,10 +422,10 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                     this.activity.getProList()
                             .setAdapter(new ProductListAdapter(this.activity,
                                     (String[][]) this.activity.getProRows().toArray(new String[0][0]),
-                                    zk.x(), 0));
+                                    AppContext.prefs(), 0));
 
                     this.activity.getSubscriptionList().setAdapter(new ProductListAdapter(this.activity,
-                            (String[][]) this.activity.getSubscriptionRows().toArray(new String[0][0]), zk.x(), 1));
+                            (String[][]) this.activity.getSubscriptionRows().toArray(new String[0][0]), AppContext.prefs(), 1));
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package app.cheats.ui;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion of the review flow is ignored whatever its outcome.
@@ -9,6 +10,6 @@ public final class ReviewDoneListener implements k4.c_2 {
     @Override
     public final void a(k4.h_2 task) {
         int i = MainActivity.sharedState;
-        s4.f_2.g(task, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
     }
 }

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 
-import com.google.android.gms.internal.ads.zk;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs after the review-info request finishes and starts the in-app review flow.
@@ -22,8 +22,8 @@ public final class ReviewListener implements k4.c_2 {
     public final void a(k4.h_2 task) {
         int i = MainActivity.sharedState;
         MainActivity mainActivity = this.activity;
-        s4.f_2.g(mainActivity, "this$0");
-        s4.f_2.g(task, "task");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         // A failed request is silently ignored; no review is shown.
         if (task.g()) {
             i5.a_2 reviewInfo = (i5.a_2) task.e();
@@ -31,7 +31,7 @@ public final class ReviewListener implements k4.c_2 {
             k4.o_2 launchTask;
             // A null manager throws, so the manager must be set before this request is made.
             if (reviewManager != null) {
-                Activity currentActivity = zk.s();
+                Activity currentActivity = AppContext.activity();
                 i5.b_2 reviewInfoImpl = (i5.b_2) reviewInfo;
                 // When this flag is set, an already completed task is used and no activity is
                 // started.
@@ -50,11 +50,11 @@ public final class ReviewListener implements k4.c_2 {
                     currentActivity.startActivity(intent);
                     launchTask = reviewTaskSource.a;
                 }
-                s4.f_2.f(launchTask, "manager.launchReviewFlow(activity, reviewInfo)");
+                Intrinsics.checkNotNullExpressionValue(launchTask, "manager.launchReviewFlow(activity, reviewInfo)");
                 launchTask.i(new ReviewDoneListener());
                 return;
             }
-            s4.f_2.q("manager");
+            Intrinsics.throwUninitializedPropertyAccessException("manager");
             throw null;
         }
     }

@@ -3,10 +3,10 @@ package app.cheats.ui;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.zk;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import app.ads.loader.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the entered game name on screen and in a per-game file, then continues through the ad
@@ -25,11 +25,11 @@ public final class SaveGameNameListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         int state = MainActivity.sharedState;
         MainActivity mainActivity = this.activity;
-        s4.f_2.g(mainActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         k7.m_2 editTextRef = this.editText;
-        s4.f_2.g(editTextRef, "$editText");
+        Intrinsics.checkNotNullParameter(editTextRef, "$editText");
         mainActivity.getGameNameView().setText(((EditText) editTextRef.q).getText());
-        String string = zk.x().getString("game", "");
+        String string = AppContext.prefs().getString("game", "");
         // File name is game_dictionary_number_gameName.txt, e.g.
         // "wordchums_Enable1_3_gameName.txt". An unset game preference gives a name that starts
         // with "_".

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ads.loader.AppHelper
-import com.google.android.gms.internal.ads.zk
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import com.syrivex.good.luck.word.chums.word.cheats.R
 
@@ -92,8 +91,8 @@ class WordListAdapter(val itemList: Array<out Array<out Any?>>) :
             }
             // set word style
             wordTextView.typeface = Typeface.createFromAsset(
-                zk.s().assets,
-                "Fonts/" + zk.x().getString("gameFontName", "") + ".ttf"
+                AppContext.activity().assets,
+                "Fonts/" + AppContext.prefs().getString("gameFontName", "") + ".ttf"
             )
             if (MainActivity.darkMode)
                 wordTextView.setTextColor(Color.WHITE)
@@ -110,7 +109,7 @@ class WordListAdapter(val itemList: Array<out Array<out Any?>>) :
                 wordScoreTextView.setTextColor(Color.BLACK)
             // An element 1 equal to "|" shows a down arrow, and anything else a right arrow.
             // Element 0 is printed as a number after the arrow.
-            val swd = zk.u(items[wordIndex][1] as Int)
+            val swd = AppContext.decodeResult(items[wordIndex][1] as Int)
             wordScoreTextView.text = (
                     (if (swd[1] == "|") "\u2193" else "\u2192") + (swd[0] as Int))
             wordScoreTextView.textSize = 13F

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import wrapper.RemoteObject;
 
@@ -10,7 +10,7 @@ import wrapper.RemoteObject;
 public final class n1_2 {
     /** Whether the stored preference key (default def) equals value. */
     public static boolean p(String key, String def, String value) {
-        return value.equals(zk.x().getString(key, def));
+        return value.equals(AppContext.prefs().getString(key, def));
     }
 
     public static RemoteObject h(Parcel parcel) {

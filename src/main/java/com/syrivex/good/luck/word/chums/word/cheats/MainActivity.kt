@@ -55,7 +55,7 @@ import app.cheats.ui.PriceSpannableFactory
 import app.cheats.ui.PurchaseListener
 import app.cheats.ui.WordListAdapter
 import app.contracts.StartIntentSenderForResultContract
-import com.google.android.gms.internal.ads.zk
+import app.cheats.ui.AppContext
 import measurement.DispatchTask
 import model.GameList
 import util.ListUtils
@@ -137,7 +137,7 @@ class MainActivity : androidx.activity.j_2() {
 
         @JvmStatic
         fun submitInput(field: EditText) {
-            zk.s().blinking = false
+            AppContext.activity().blinking = false
             field.clearFocus()
             hideKeyboard(field)
         }
@@ -182,7 +182,7 @@ class MainActivity : androidx.activity.j_2() {
         @JvmStatic
         fun dbPrefix(dictionary: String): String = dictionary.lowercase(Locale.ROOT)
 
-        /** [score, direction, column, row] packed into one Int, as zk.u unpacks it. */
+        /** [score, direction, column, row] packed into one Int, as AppContext.decodeResult unpacks it. */
         @JvmStatic
         fun encodeResult(score: Int, direction: String, column: Int, row: Int): Int =
             ((score * 2 + (if (direction == "|") 1 else 0)) * 32 + column) * 32 + row
@@ -397,7 +397,7 @@ class MainActivity : androidx.activity.j_2() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        zk.current = this
+        AppContext.current = this
         darkMode = resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         setContentView(R.layout.activity_main)
         rootLayout = findViewById(R.id.all)
@@ -452,10 +452,10 @@ class MainActivity : androidx.activity.j_2() {
         textToSpeech = TextToSpeech(this) { status -> ttsInitialized = status == TextToSpeech.SUCCESS }
 
         // Listeners of the rack, the board and the lists
-        zk.y().addTextChangedListener(InputTextWatcher(this, 0))
-        zk.z().addTextChangedListener(InputTextWatcher(this, 1))
-        zk.z().setOnKeyListener(EnterKeyListener(this))
-        zk.z().setOnFocusChangeListener { _, focused -> if (focused) startBlinking() }
+        AppContext.rackInput().addTextChangedListener(InputTextWatcher(this, 0))
+        AppContext.boardInput().addTextChangedListener(InputTextWatcher(this, 1))
+        AppContext.boardInput().setOnKeyListener(EnterKeyListener(this))
+        AppContext.boardInput().setOnFocusChangeListener { _, focused -> if (focused) startBlinking() }
         rootLayout.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
         boardLayout.setOnTouchListener(CellTouchListener(this))
         boardLayout.setOnDragListener(CellDragListener(this))
@@ -484,9 +484,9 @@ class MainActivity : androidx.activity.j_2() {
         }
 
         // The stored game, or the picker on a first start
-        if (zk.x().getString("game_dictionary", "")!!.isEmpty()) {
+        if (AppContext.prefs().getString("game_dictionary", "")!!.isEmpty()) {
             boardValues = BoardTemplates.large.map { it.copyOf() }.toMutableList()
-            boardDesign = zk.B(GameConfig.games[0][0] as String).toMutableList()
+            boardDesign = AppContext.boardDesign(GameConfig.games[0][0] as String).toMutableList()
             defaultDesign = boardDesign
             initialBoardDesign = boardDesign
             refreshBoard()
@@ -504,7 +504,7 @@ class MainActivity : androidx.activity.j_2() {
         updateLauncher = registerForActivityResult(StartIntentSenderForResultContract()) { }
         updateManager = f5.e_2()
         updateManager.getAppUpdateInfo().addOnSuccessListener { UpdateCheckTask(null, 1, this).g(it) }
-        if (zk.x().getLong("reviewRequestDate", 0) <= Date().time) showRateDialog()
+        if (AppContext.prefs().getLong("reviewRequestDate", 0) <= Date().time) showRateDialog()
     }
 
     override fun onDestroy() {
@@ -516,7 +516,7 @@ class MainActivity : androidx.activity.j_2() {
 
     /** Puts the stored game, dictionary and slot back, as GameSelectListener left them. */
     private fun restoreGame() {
-        val prefs = zk.x()
+        val prefs = AppContext.prefs()
         selectedGameIndex = prefs.getInt("index1", 0)
         showingGames = false
         val rows = GameList()
@@ -577,7 +577,7 @@ class MainActivity : androidx.activity.j_2() {
     }
 
     private fun slotFile(slot: Int, kind: String) =
-        "${zk.x().getString("game", "")}_${GameState.dictionary}_${slot}_$kind.txt"
+        "${AppContext.prefs().getString("game", "")}_${GameState.dictionary}_${slot}_$kind.txt"
 
     /** Keeps the current slot in its files and marks it used when its board or rack holds something. */
     fun saveSlot() {
@@ -590,17 +590,17 @@ class MainActivity : androidx.activity.j_2() {
 
     private fun saveRack() {
         if (GameState.dictionary == null) return
-        writeFile(zk.y().text.toString() + "=", slotFile(currentSlot, "rackTiles"))
-        val key = "${zk.x().getString("game", "")}_${GameState.dictionary}"
-        val used = boardValues.any { row -> row.any { it != "." } } || zk.y().text.isNotEmpty()
-        val mask = zk.x().getInt(key, 0)
+        writeFile(AppContext.rackInput().text.toString() + "=", slotFile(currentSlot, "rackTiles"))
+        val key = "${AppContext.prefs().getString("game", "")}_${GameState.dictionary}"
+        val used = boardValues.any { row -> row.any { it != "." } } || AppContext.rackInput().text.isNotEmpty()
+        val mask = AppContext.prefs().getInt(key, 0)
         val newMask = if (used) mask or (1 shl currentSlot) else mask
-        zk.x().edit().putInt(key, newMask).commit()
+        AppContext.prefs().edit().putInt(key, newMask).commit()
         paintSlots()
     }
 
     private fun paintSlots() {
-        val mask = zk.x().getInt("${zk.x().getString("game", "")}_${GameState.dictionary}", 0)
+        val mask = AppContext.prefs().getInt("${AppContext.prefs().getString("game", "")}_${GameState.dictionary}", 0)
         for (slot in 0 until 7) {
             val button = slotBar.getChildAt(slot) as TextView
             button.setBackgroundColor(if (mask shr slot and 1 == 1) Color.LTGRAY else Color.TRANSPARENT)
@@ -616,7 +616,7 @@ class MainActivity : androidx.activity.j_2() {
         boardValues = textToBoard(readFile(slotFile(slot, "boardValue"))).toMutableList()
         boardDesign = textToBoard(readFile(slotFile(slot, "boardDesign"))).toMutableList()
         suppressFirstInput = true
-        zk.y().setText(formatInput(readFile(slotFile(slot, "rackTiles")).split("=")[0]))
+        AppContext.rackInput().setText(formatInput(readFile(slotFile(slot, "rackTiles")).split("=")[0]))
         gameNameView.text = readFile(slotFile(slot, "gameName")).split("=")[0]
         clearResults()
         refreshBoard()
@@ -640,9 +640,9 @@ class MainActivity : androidx.activity.j_2() {
     /** Empties board, rack and results of the current slot. */
     fun resetGame() {
         for (row in boardValues) row.fill(".")
-        boardDesign = zk.B(zk.x().getString("game", "")!!).toMutableList()
+        boardDesign = AppContext.boardDesign(AppContext.prefs().getString("game", "")!!).toMutableList()
         suppressFirstInput = true
-        zk.y().setText(formatInput(""))
+        AppContext.rackInput().setText(formatInput(""))
         clearResults()
         refreshBoard()
     }
@@ -658,7 +658,7 @@ class MainActivity : androidx.activity.j_2() {
             for (r in 0 until n) for (c in 0 until n) boardLayout.addView(boardText(r, c, Color.TRANSPARENT))
             cursor = boardText(cursorRow, cursorColumn, Color.parseColor("#FF5722"))
             cursor.visibility = View.GONE
-            cursor.setOnClickListener { focusInput(zk.z()) }
+            cursor.setOnClickListener { focusInput(AppContext.boardInput()) }
             boardLayout.addView(cursor)
             for (i in 0 until n) boardLayout.addView(boardText(0, 0, Color.parseColor("#4CAF50")).apply { visibility = View.GONE })
             boardLayout.layoutParams.width = WordListAdapter.dpToPx(n * (cellSize + 1) + 4)
@@ -705,7 +705,7 @@ class MainActivity : androidx.activity.j_2() {
     }
 
     fun clearSelection() {
-        zk.y().setSelection(zk.y().text.length)
+        AppContext.rackInput().setSelection(AppContext.rackInput().text.length)
     }
 
     private fun startBlinking() {
@@ -755,7 +755,7 @@ class MainActivity : androidx.activity.j_2() {
     }
 
     private fun typeKey(key: String) {
-        val field = if (zk.z().isFocused) zk.z() else zk.y()
+        val field = if (AppContext.boardInput().isFocused) AppContext.boardInput() else AppContext.rackInput()
         field.text.append(key)
     }
 
@@ -771,8 +771,8 @@ class MainActivity : androidx.activity.j_2() {
 
     /** Searches the words of the rack and the board, then counts down before the lists show. */
     fun startTimer() {
-        hideKeyboard(zk.y())
-        results = findWords(boardValues, boardDesign, zk.y().text.toString(), words,
+        hideKeyboard(AppContext.rackInput())
+        results = findWords(boardValues, boardDesign, AppContext.rackInput().text.toString(), words,
             GameState.letterMap, GameState.bingoLength, GameState.bingo)
         currentIndex = 300001
         lastIndex = 300001
@@ -820,7 +820,7 @@ class MainActivity : androidx.activity.j_2() {
     }
 
     fun showNoResults() {
-        lblNoWords.visibility = if (results.isEmpty() && zk.y().text.isNotEmpty()) View.VISIBLE else View.GONE
+        lblNoWords.visibility = if (results.isEmpty() && AppContext.rackInput().text.isNotEmpty()) View.VISIBLE else View.GONE
         currentView = lblNoWords
     }
 
@@ -834,7 +834,7 @@ class MainActivity : androidx.activity.j_2() {
         for (i in n * n + 1 until n * n + n + 1) boardLayout.getChildAt(i).visibility = View.GONE
         if (currentIndex !in results.indices) return
         val word = results[currentIndex][0] as String
-        val position = zk.u(results[currentIndex][1] as Int)
+        val position = AppContext.decodeResult(results[currentIndex][1] as Int)
         val down = position[1] == "|"
         wordLetters = ""
         for (i in word.indices) {
@@ -899,7 +899,7 @@ class MainActivity : androidx.activity.j_2() {
     }
 
     fun remainingInterstitialCredit() {
-        Toast.makeText(this, zk.x().getInt("interstitialCreditCount", 0).toString(), Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, AppContext.prefs().getInt("interstitialCreditCount", 0).toString(), Toast.LENGTH_SHORT).show()
     }
 
     // ---- Store ----
@@ -920,8 +920,8 @@ class MainActivity : androidx.activity.j_2() {
             rootLayout.addView(view)
             storeView = view
         }
-        proList.adapter = app.cheats.ui.ProductListAdapter(this, proRows.toTypedArray(), zk.x(), 0)
-        subscriptionList.adapter = app.cheats.ui.ProductListAdapter(this, subscriptionRows.toTypedArray(), zk.x(), 1)
+        proList.adapter = app.cheats.ui.ProductListAdapter(this, proRows.toTypedArray(), AppContext.prefs(), 0)
+        subscriptionList.adapter = app.cheats.ui.ProductListAdapter(this, subscriptionRows.toTypedArray(), AppContext.prefs(), 1)
         startBillingConnection()
     }
 
@@ -929,7 +929,7 @@ class MainActivity : androidx.activity.j_2() {
 
     fun showRateDialog() {
         val index = Ref.IntRef()
-        index.element = zk.x().getInt("reviewRequestFibonacciIndex", 0)
+        index.element = AppContext.prefs().getInt("reviewRequestFibonacciIndex", 0)
         AlertDialog.Builder(this)
             .setTitle(R.string.rate)
             .setMessage(R.string.rate_message)

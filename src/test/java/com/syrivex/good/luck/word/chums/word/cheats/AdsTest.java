@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.util.Date;
 
@@ -76,11 +76,11 @@ public class AdsTest extends AppTest {
     public void creditsReplaceAdsOncePerMinute() {
         searchCats();
         MainActivity.creditsEnabled = true;
-        zk.x().edit().putInt("interstitialCreditCount", 11).commit();
+        AppContext.prefs().edit().putInt("interstitialCreditCount", 11).commit();
         tapRow(activity.gridList, 0);
-        assertEquals(10, zk.x().getInt("interstitialCreditCount", 0));
+        assertEquals(10, AppContext.prefs().getInt("interstitialCreditCount", 0));
         tapRow(activity.gridList, 1);
-        assertEquals(10, zk.x().getInt("interstitialCreditCount", 0));
+        assertEquals(10, AppContext.prefs().getInt("interstitialCreditCount", 0));
         assertEquals(0, Interstitial.loadCount);
     }
 }

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.time.Duration;
 
@@ -80,7 +80,7 @@ public abstract class AppTest {
     }
 
     void typeRack(String text) {
-        zk.y().setText(text);
+        AppContext.rackInput().setText(text);
         idle();
     }
 
@@ -89,7 +89,7 @@ public abstract class AppTest {
         activity.setCursorRow(row);
         activity.setCursorColumn(column);
         for (char c : letters.toCharArray()) {
-            zk.z().append(String.valueOf(c));
+            AppContext.boardInput().append(String.valueOf(c));
         }
         idle();
     }

@@ -12,7 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -28,11 +28,11 @@ public class BoardInputTest extends AppTest {
     public void rackKeepsOnlyDictionaryLettersAndBlanks() {
         startWith(0);
         typeRack("c4a*t?");
-        assertEquals("CAT?", zk.y().getText().toString());
+        assertEquals("CAT?", AppContext.rackInput().getText().toString());
         assertEquals("CAT?=", activity.readFile("wordchums_Enable1_0_rackTiles.txt"));
         GameState.dictionary = "Italiano";
         typeRack("ciao");
-        assertEquals("CIAO", zk.y().getText().toString());
+        assertEquals("CIAO", AppContext.rackInput().getText().toString());
     }
 
     @Test
@@ -51,8 +51,8 @@ public class BoardInputTest extends AppTest {
         activity.boardLayout.getChildAt(15 * 15).performClick();
         idle();
         for (int keyCode : new int[] {KeyEvent.KEYCODE_D, KeyEvent.KEYCODE_O}) {
-            zk.z().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-            zk.z().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+            AppContext.boardInput().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+            AppContext.boardInput().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         }
         idle();
         assertEquals("D", cell(7, 7));
@@ -80,7 +80,7 @@ public class BoardInputTest extends AppTest {
         idle();
         assertTrue(activity.getBlinking());
         for (char c : "dog".toCharArray()) {
-            zk.z().append(String.valueOf(c));
+            AppContext.boardInput().append(String.valueOf(c));
         }
         idle();
         assertEquals("D", cell(7, 7));
@@ -90,12 +90,12 @@ public class BoardInputTest extends AppTest {
         assertEquals("D", centre.getText().toString());
         // The letter stands over the centre's premium colour (2W).
         assertEquals(Color.parseColor("#EC407A"), ((ColorDrawable) centre.getBackground()).getColor());
-        String text = zk.z().getText().toString();
-        zk.z().getText().delete(text.length() - 1, text.length());
+        String text = AppContext.boardInput().getText().toString();
+        AppContext.boardInput().getText().delete(text.length() - 1, text.length());
         idle();
         assertEquals(".", cell(7, 9));
         assertEquals("O", cell(7, 8));
-        zk.z().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 66));
+        AppContext.boardInput().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 66));
         assertTrue(!activity.getBlinking());
 
         typeRack("CATS");
@@ -104,7 +104,7 @@ public class BoardInputTest extends AppTest {
         assertEquals("D", cell(7, 7));
         assertEquals("O", cell(7, 8));
         assertEquals(".", cell(7, 9));
-        assertEquals("CATS", zk.y().getText().toString());
+        assertEquals("CATS", AppContext.rackInput().getText().toString());
     }
 
     @Test
@@ -119,7 +119,7 @@ public class BoardInputTest extends AppTest {
         assertEquals(View.VISIBLE, activity.viewCommon.getVisibility());
         assertEquals(View.GONE, activity.viewAll.getVisibility());
         ((android.view.ViewGroup) activity.viewCommon).getChildAt(0).performClick();
-        assertEquals("?", zk.y().getText().toString());
+        assertEquals("?", AppContext.rackInput().getText().toString());
 
         root.layout(0, 0, width, height);
         root.getViewTreeObserver().dispatchOnGlobalLayout();

@@ -18,7 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,7 +68,7 @@ public class MenuTest extends AppTest {
         typeRack("CATS");
         click(R.id.btnReset);
         assertEquals(".", cell(7, 7));
-        assertEquals("", zk.y().getText().toString());
+        assertEquals("", AppContext.rackInput().getText().toString());
         assertTrue(activity.results.isEmpty());
     }
 

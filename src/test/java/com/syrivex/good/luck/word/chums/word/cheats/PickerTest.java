@@ -11,7 +11,7 @@ import android.app.AlertDialog;
 import android.speech.tts.TextToSpeech;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.io.File;
 import java.util.Locale;
@@ -42,7 +42,7 @@ public class PickerTest extends AppTest {
         tapRow(pickerList(), 0);
         tapRow(pickerList(), 0);
 
-        assertEquals("Enable1", zk.x().getString("game_dictionary", ""));
+        assertEquals("Enable1", AppContext.prefs().getString("game_dictionary", ""));
         assertEquals("Enable1", activity.lblDictionary.getText().toString());
         assertEquals("Word Chums", activity.lblGame.getText().toString());
         assertNotNull(activity.imgFlag.getDrawable());

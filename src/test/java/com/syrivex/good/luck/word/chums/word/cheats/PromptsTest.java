@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -46,24 +46,24 @@ public class PromptsTest extends AppTest {
     @Test
     public void rateDialogShowsWhenDueAndLaterMovesTheNextDate() {
         startWith(0);
-        zk.x().edit().putLong("reviewRequestDate", new Date().getTime() + DAY).commit();
+        AppContext.prefs().edit().putLong("reviewRequestDate", new Date().getTime() + DAY).commit();
         int shown = rateDialogs().size();
         freshProcess();
         start();
         assertEquals(shown, rateDialogs().size());
 
-        zk.x().edit().putLong("reviewRequestDate", new Date().getTime() - DAY).putInt("reviewRequestFibonacciIndex", 4).commit();
+        AppContext.prefs().edit().putLong("reviewRequestDate", new Date().getTime() - DAY).putInt("reviewRequestFibonacciIndex", 4).commit();
         freshProcess();
         start();
         long before = new Date().getTime();
         rateDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(5, zk.x().getInt("reviewRequestFibonacciIndex", 0));
-        long next = zk.x().getLong("reviewRequestDate", 0);
+        assertEquals(5, AppContext.prefs().getInt("reviewRequestFibonacciIndex", 0));
+        long next = AppContext.prefs().getLong("reviewRequestDate", 0);
         assertTrue(next >= before + MainActivity.fibonacciForReviewRequest[5] * DAY);
         assertTrue(next < before + (MainActivity.fibonacciForReviewRequest[5] + 1) * DAY);
 
-        zk.x().edit().putLong("reviewRequestDate", 0).commit();
+        AppContext.prefs().edit().putLong("reviewRequestDate", 0).commit();
         freshProcess();
         start();
         rateDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -81,17 +81,17 @@ public class PromptsTest extends AppTest {
         start();
         assertEquals(1, f5.e_2.updateFlowsStarted);
         assertEquals(activity.updateLauncher, f5.e_2.lastLauncher);
-        assertEquals(7, zk.x().getInt("updateVersionCode", 0));
+        assertEquals(7, AppContext.prefs().getInt("updateVersionCode", 0));
         freshProcess();
         start();
         assertEquals(1, f5.e_2.updateFlowsStarted);
 
         // Once the date has passed it is offered again, the next one 55 days on (no int overflow).
-        zk.x().edit().putLong("updateDate", new Date().getTime() - DAY).putInt("updateFibonacciIndex", 8).commit();
+        AppContext.prefs().edit().putLong("updateDate", new Date().getTime() - DAY).putInt("updateFibonacciIndex", 8).commit();
         freshProcess();
         start();
         assertEquals(2, f5.e_2.updateFlowsStarted);
-        assertEquals(9, zk.x().getInt("updateFibonacciIndex", 0));
-        assertTrue(zk.x().getLong("updateDate", 0) > new Date().getTime() + 54 * DAY);
+        assertEquals(9, AppContext.prefs().getInt("updateFibonacciIndex", 0));
+        assertTrue(AppContext.prefs().getLong("updateDate", 0) > new Date().getTime() + 54 * DAY);
     }
 }

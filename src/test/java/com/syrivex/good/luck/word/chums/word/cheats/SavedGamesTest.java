@@ -8,7 +8,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.widget.EditText;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -43,11 +43,11 @@ public class SavedGamesTest extends AppTest {
 
         slot(2);
         assertEquals(".", cell(7, 7));
-        assertEquals("", zk.y().getText().toString());
+        assertEquals("", AppContext.rackInput().getText().toString());
         typeOnBoard(0, 0, "HI");
         slot(0);
         assertEquals("D", cell(7, 7));
-        assertEquals("CATS", zk.y().getText().toString());
+        assertEquals("CATS", AppContext.rackInput().getText().toString());
         assertEquals("Mine", activity.gameNameView.getText().toString());
         assertEquals(Color.LTGRAY, slotColor(0));
         assertEquals(Color.LTGRAY, slotColor(2));
@@ -63,7 +63,7 @@ public class SavedGamesTest extends AppTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertEquals(".", cell(7, 7));
-        assertEquals("", zk.y().getText().toString());
+        assertEquals("", AppContext.rackInput().getText().toString());
         assertEquals(activity.getString(R.string.untitle), activity.gameNameView.getText().toString());
         assertEquals(Color.TRANSPARENT, slotColor(0));
         assertEquals("0/0", activity.resultCounter.getText().toString());

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,7 +55,7 @@ public class SearchTest extends AppTest {
     private static List<String> found(ArrayList<Object[]> rows) {
         List<String> words = new ArrayList<>();
         for (Object[] row : rows) {
-            Object[] position = zk.u((Integer) row[1]);
+            Object[] position = AppContext.decodeResult((Integer) row[1]);
             words.add(row[0] + " " + position[0] + " " + position[1] + position[2] + "," + position[3]);
         }
         return words;
@@ -77,9 +77,9 @@ public class SearchTest extends AppTest {
         assertEquals("1/" + activity.results.size(), activity.resultCounter.getText().toString());
         assertEquals(activity.results.size() + 2, activity.boardList.getAdapter().getItemCount());
         assertEquals(activity.results.size(), activity.gridList.getAdapter().getCount());
-        int best = (Integer) zk.u((Integer) activity.results.get(0)[1])[0];
+        int best = (Integer) AppContext.decodeResult((Integer) activity.results.get(0)[1])[0];
         for (Object[] row : activity.results) {
-            assertTrue((Integer) zk.u((Integer) row[1])[0] <= best);
+            assertTrue((Integer) AppContext.decodeResult((Integer) row[1])[0] <= best);
         }
 
         typeRack("QQ");

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public class SelectPlayTest extends AppTest {
         click(R.id.btnSearch);
         wait(5000);
         int index = indexOf("CAT");
-        Object[] position = zk.u((Integer) activity.results.get(index)[1]);
+        Object[] position = AppContext.decodeResult((Integer) activity.results.get(index)[1]);
         int column = (Integer) position[2];
         int row = (Integer) position[3];
         boolean down = position[1].equals("|");
@@ -54,7 +54,7 @@ public class SelectPlayTest extends AppTest {
         for (int i = 0; i < 3; i++) {
             assertEquals("CAT".substring(i, i + 1), cell(row + (down ? i : 0), column + (down ? 0 : i)));
         }
-        assertEquals("S", zk.y().getText().toString());
+        assertEquals("S", AppContext.rackInput().getText().toString());
         assertEquals("0/0", activity.resultCounter.getText().toString());
         assertEquals("0/0", activity.sideResultCounter.getText().toString());
         assertTrue(activity.results.isEmpty());

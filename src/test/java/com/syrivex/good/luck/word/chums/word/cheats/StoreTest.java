@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.android.billingclient.api.Purchase;
-import com.google.android.gms.internal.ads.zk;
+import app.cheats.ui.AppContext;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -54,7 +54,7 @@ public class StoreTest extends AppTest {
 
         button(activity.getProList()).performClick();
         idle();
-        assertFalse(zk.x().getBoolean(PRO, false));
+        assertFalse(AppContext.prefs().getBoolean(PRO, false));
         assertEquals(activity.getString(R.string.buy), button(activity.getProList()).getText().toString());
         assertFalse(AppHelper.isAdFree(activity));
 
@@ -66,16 +66,16 @@ public class StoreTest extends AppTest {
 
         Purchase purchase = activity.getBillingClient().reportPurchase(PRO, "inapp", new Date().getTime());
         idle();
-        assertTrue(zk.x().getBoolean(PRO, false));
+        assertTrue(AppContext.prefs().getBoolean(PRO, false));
         assertTrue(purchase.c.optBoolean("acknowledged"));
         assertEquals(activity.getString(R.string.purchased), button(activity.getProList()).getText().toString());
         assertTrue(AppHelper.isAdFree(activity));
 
         // A new start asks the store for owned purchases again.
-        zk.x().edit().putBoolean(PRO, false).commit();
+        AppContext.prefs().edit().putBoolean(PRO, false).commit();
         freshProcess();
         start();
-        assertTrue(zk.x().getBoolean(PRO, false));
+        assertTrue(AppContext.prefs().getBoolean(PRO, false));
         assertTrue(AppHelper.isAdFree(activity));
     }
 
@@ -86,11 +86,11 @@ public class StoreTest extends AppTest {
         long bought = new Date().getTime() - 1000;
         activity.getBillingClient().reportPurchase(SUBS, "subs", bought);
         idle();
-        String expiry = zk.x().getString("subscriptionExpiry_" + SUBS, "");
+        String expiry = AppContext.prefs().getString("subscriptionExpiry_" + SUBS, "");
         assertEquals(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(MainActivity.expiryDate("P1M", new Date(bought))), expiry);
         assertEquals(activity.getString(R.string.subscribed), button(activity.getSubscriptionList()).getText().toString());
         assertTrue(AppHelper.isAdFree(activity));
-        zk.x().edit().putString("subscriptionExpiry_" + SUBS, "2000-01-01 00:00:00").commit();
+        AppContext.prefs().edit().putString("subscriptionExpiry_" + SUBS, "2000-01-01 00:00:00").commit();
         assertFalse(AppHelper.isAdFree(activity));
     }
 

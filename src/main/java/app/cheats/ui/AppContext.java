@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package app.cheats.ui;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,13 +9,11 @@ import android.widget.EditText;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 import com.syrivex.good.luck.word.chums.word.cheats.R;
 
-import app.cheats.ui.GameState;
-
 /**
  * The app's static helpers: the current activity, its preferences and input fields, result codes,
  * board designs, connectivity and the labels of a chosen result.
  */
-public final class zk {
+public final class AppContext {
     public static MainActivity current;
 
     // Premium squares of one quarter of the 15-cell board (rows and columns 0..7), mirrored.
@@ -30,14 +28,14 @@ public final class zk {
             "3W . . 2L . . . 2W",
     };
 
-    public static boolean A(Context context) {
+    public static boolean isOnline(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
     }
 
     /** The premium-square design of the game's empty board, boardSize rows. */
-    public static String[][] B(String game) {
+    public static String[][] boardDesign(String game) {
         int n = 15;
         if (game.equals("worddomination") || game.equals("worddomination_random") || game.equals("wordwars_9")) {
             n = 9;
@@ -57,8 +55,8 @@ public final class zk {
     }
 
     /** Shows a label of the chosen result: the word after "=", the score and column, the row. */
-    public static void C(String label) {
-        MainActivity activity = s();
+    public static void showLabel(String label) {
+        MainActivity activity = activity();
         if (label.contains("=")) {
             activity.selectedWordView.setText(label.substring(label.indexOf('=') + 1).trim());
         } else if (label.contains(" \u2192")) {
@@ -68,27 +66,27 @@ public final class zk {
         }
     }
 
-    public static MainActivity s() {
+    public static MainActivity activity() {
         return current;
     }
 
     /** [score, direction, column, row] of a result code made by MainActivity.encodeResult. */
-    public static Object[] u(int code) {
+    public static Object[] decodeResult(int code) {
         int row = code % 32;
         int column = (code / 32) % 32;
         int rest = code / 1024;
         return new Object[]{rest / 2, rest % 2 == 1 ? "|" : "-", column, row};
     }
 
-    public static SharedPreferences x() {
+    public static SharedPreferences prefs() {
         return current.getSharedPreferences("", 0);
     }
 
-    public static EditText y() {
+    public static EditText rackInput() {
         return current.findViewById(R.id.txt1);
     }
 
-    public static EditText z() {
+    public static EditText boardInput() {
         return current.findViewById(R.id.txt2);
     }
 }
