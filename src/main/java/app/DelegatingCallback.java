@@ -251,7 +251,7 @@ public class DelegatingCallback implements e1_2, InsetsListener, StyleReader, Co
 	@Override
 	public final WindowInsetsWrapper onApplyWindowInsets(View v, WindowInsetsWrapper s) {
 		CoordinatorLayout c = ((CoordinatorLayout)value);
-		if (!objects.Equality.equal(c.D, s)) {
+		if (!androidx.core.util.ObjectsCompat.equals(c.D, s)) {
 			c.D = s;
 			boolean b = s.getSystemWindowInsetTop() > 0;
 			c.E = b;
@@ -497,7 +497,7 @@ public class DelegatingCallback implements e1_2, InsetsListener, StyleReader, Co
 	public final int fillRow(int index, boolean append, Object[] item, boolean disappearing) {
 		androidx.leanback.widget.o_2 rv = ((androidx.leanback.widget.o_2)value);
 		View v = rv.y.d(index - rv.u);
-		recycler.ItemParams lp = (androidx.leanback.widget.l_2)v.getLayoutParams();
+		androidx.recyclerview.widget.RecyclerView.LayoutParams lp = (androidx.leanback.widget.l_2)v.getLayoutParams();
 		((androidx.leanback.widget.o_2)value).q.H(v);
 		((androidx.leanback.widget.o_2)value).getClass();
 		lp.getClass();
@@ -626,9 +626,9 @@ public class DelegatingCallback implements e1_2, InsetsListener, StyleReader, Co
 		}
 		int top = ((androidx.leanback.widget.o_2)value).a1(rowIndex) + ((androidx.leanback.widget.v0_2)((androidx.leanback.widget.o_2)value).W.v).j - ((androidx.leanback.widget.o_2)value).I;
 		state.ViewStateStore b = ((androidx.leanback.widget.o_2)value).b0;
-		if ((cache.LruStore)b.childStates != null) {
+		if ((androidx.collection.LruCache)b.childStates != null) {
 			String str = Integer.toString(index);
-			SparseArray ar = (SparseArray)((cache.LruStore)b.childStates).get(str);
+			SparseArray ar = (SparseArray)((androidx.collection.LruCache)b.childStates).get(str);
 			if (ar != null) {
 				v.restoreHierarchyState(ar);
 			}

@@ -7,6 +7,7 @@ import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.core.view.children
 
 import app.cheats.ui.AppContext
 import com.google.android.gms.internal.measurement.k0_2
@@ -445,7 +446,7 @@ class DispatchTask : Runnable {
                 if (childCount > size * size) {
                     val layout: FrameLayout = (this.target as MainActivity).boardLayout
                     val cellIndex = MainActivity.boardSize
-                    val typedChildAt = p7.c_2.X(j0.y0_2(0, layout), cellIndex * cellIndex)
+                    val typedChildAt = layout.children.elementAt(cellIndex * cellIndex)
                     val textView = typedChildAt as TextView
                     textView.setText((this.target as MainActivity).cursorLetter)
                     textView.setTextColor(-1)

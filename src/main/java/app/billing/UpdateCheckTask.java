@@ -2,7 +2,7 @@ package app.billing;
 
 import android.content.SharedPreferences;
 
-import b7.g_2;
+import kotlin.Unit;
 
 import app.cheats.ui.AppContext;
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
@@ -85,7 +85,7 @@ public final class UpdateCheckTask extends f_2 implements l_2 {
 
     @Override
     public final Object g(Object arg) {
-        Object unit= g_2.a;
+        Object unit= Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onComplete((Throwable) arg);

@@ -18,7 +18,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import x.e_2;
+import androidx.core.content.ContextCompat;
 
 import y3.ListUtils;
 
@@ -48,7 +48,7 @@ public final class RequestMultiplePermissionsContract extends j3_2 {
         }
         boolean allGranted = true;
         for (String permission : permissions) {
-            if (e_2.a(context, permission) != 0) {
+            if (ContextCompat.checkSelfPermission(context, permission) != 0) {
                 allGranted = false;
                 break;
             }

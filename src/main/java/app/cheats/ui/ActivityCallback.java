@@ -2,7 +2,6 @@ package app.cheats.ui;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
-import core.NoResult;
 import functions.Action;
 import runtime.BoundReference;
 
@@ -55,8 +54,8 @@ public final class ActivityCallback extends BoundReference implements Action
     @Override
     public Object invoke()
     {
-        NoResult result = NoResult.INSTANCE;
-        // Every branch calls dispatch and returns the same NoResult, so the grouping of kinds here
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
+        // Every branch calls dispatch and returns the same Unit, so the grouping of kinds here
         // does not change the result.
         switch (kind)
         {

@@ -1,12 +1,12 @@
 package app.cheats.ui;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
-public final class CallbackAdapter implements ResultConsumer {
+public final class CallbackAdapter implements Consumer<Object> {
     public final int mode;
     public final UnaryFunction handler;
 

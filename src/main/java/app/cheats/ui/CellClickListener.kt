@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.ads.loader.AppHelper
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
-import j0.y0_2
-import p7.c_2
+import androidx.core.view.children
 
 /**
  * Click listener for the cells of the word list.
@@ -84,8 +83,7 @@ class CellClickListener(
                             // example, boardSize 15 gives 226 to 240, which skips the cursor at
                             // 225.
                             for (index in boardSize * boardSize + 1 until boardSize * boardSize + boardSize + 1) {
-                                (c_2.X(
-                                    y0_2(0, AppContext.activity().boardLayout),
+                                (AppContext.activity().boardLayout.children.elementAt(
                                     index
                                 ) as TextView).visibility = View.GONE
                             }

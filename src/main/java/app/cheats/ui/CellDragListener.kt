@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.internal.measurement.n1_2
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
-import j0.y0_2
-import p7.c_2
+import androidx.core.view.children
 
 /**
  * Drag listener that moves the cursor cell to the board cell under the current drag position.
@@ -36,8 +35,7 @@ class CellDragListener(
             ) {
 
                 // the view right after the board cells serves as the cursor
-                var textView = c_2.X(
-                    y0_2(0, activity.boardLayout),
+                var textView = activity.boardLayout.children.elementAt(
                     MainActivity.boardSize * MainActivity.boardSize
                 ) as TextView
                 // The cursor is one unit smaller than a board cell on each side.

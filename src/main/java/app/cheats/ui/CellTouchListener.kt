@@ -8,8 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.android.gms.internal.measurement.n1_2
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
-import j0.y0_2
-import p7.c_2
+import androidx.core.view.children
 
 /**
  * Touch listener that moves the cursor cell to the touched board cell.
@@ -35,7 +34,7 @@ class CellTouchListener(
                 && Math.floor((MainActivity.toCell(motionEvent.y.toInt()) / activity.cellSize).toDouble()) < MainActivity.boardSize
             ) {
                 var textView =
-                    c_2.X(y0_2(0, activity.boardLayout), MainActivity.boardSize * MainActivity.boardSize) as TextView
+                    activity.boardLayout.children.elementAt(MainActivity.boardSize * MainActivity.boardSize) as TextView
                 val itemLayoutParams = FrameLayout.LayoutParams(
                     WordListAdapter.dpToPx(activity.cellSize - 1),
                     WordListAdapter.dpToPx(activity.cellSize - 1)

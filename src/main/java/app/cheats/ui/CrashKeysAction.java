@@ -45,8 +45,8 @@ public final class CrashKeysAction extends lang.ArityLambda implements functions
             default: addCrashKeys((crash.KeysBuilder) obj);
                      break;
         }
-        // Returns the unit-like Done value required by the one-argument function interface.
-        return result.Done.VALUE;
+        // Returns Unit, as the one-argument function interface requires a result.
+        return kotlin.Unit.INSTANCE;
     }
 
     public CrashKeysAction(CharSequence charSequence, MainActivity activity, int kind) {

@@ -18,11 +18,9 @@ import com.syrivex.good.luck.word.chums.word.cheats.R
 
 import app.BoardAdapter as ModeListAdapter
 
-import viewtools.ChildViewGetter
+import androidx.core.view.children
 
 import model.GameList
-
-import sequences.ViewFinder
 
 import text.StringSplitter
 
@@ -198,13 +196,13 @@ class GameSelectListener(
                         // (binary 101) highlights buttons 0 and 2.
                         if ((gameSelected shr n1 and 1) == 1) {
                             val btn =
-                                ViewFinder.elementAt(ChildViewGetter(0, slotButtons()), n1) as View
+                                slotButtons().children.elementAt(n1) as View
                             // -0x333334 is the ARGB colour 0xFFCCCCCC, an opaque light grey; unset
                             // slots get a fully transparent background.
                             btn.setBackgroundColor(-0x333334)
                         } else {
                             val btn =
-                                ViewFinder.elementAt(ChildViewGetter(0, slotButtons()), n1) as View
+                                slotButtons().children.elementAt(n1) as View
                             btn.setBackgroundColor(0x00000000)
                         }
                         n1++
@@ -238,11 +236,11 @@ class GameSelectListener(
                         while (n < 7) {
                             if ((gameSelected shr n and 1) == 1) {
                                 val btn =
-                                    ViewFinder.elementAt(ChildViewGetter(0, slotButtons()), n) as View
+                                    slotButtons().children.elementAt(n) as View
                                 btn.setBackgroundColor(-0x333334)
                             } else {
                                 val btn =
-                                    ViewFinder.elementAt(ChildViewGetter(0, slotButtons()), n) as View
+                                    slotButtons().children.elementAt(n) as View
                                 btn.setBackgroundColor(0x00000000)
                             }
                             n++

@@ -6,8 +6,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import app.ads.loader.AppHelper
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
-import j0.y0_2
-import p7.c_2
+import androidx.core.view.children
 
 /**
  * Item click listener that selects the clicked word, or clears the selection
@@ -48,7 +47,7 @@ class ItemClickListener : AdapterView.OnItemClickListener {
                     // hide the views that follow the board cells and the cursor
                     val boardSize = MainActivity.boardSize
                     for (index in boardSize * boardSize + 1 until boardSize * boardSize + boardSize + 1)
-                        (c_2.X(y0_2(0, AppContext.activity().boardLayout), index) as TextView).visibility = View.GONE
+                        (AppContext.activity().boardLayout.children.elementAt(index) as TextView).visibility = View.GONE
                 }
                 if (AppContext.activity().gridList.childCount > 0) {
                     for (i in 0 until AppContext.activity().gridList.childCount) {

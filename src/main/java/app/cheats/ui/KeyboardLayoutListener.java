@@ -9,7 +9,7 @@ import com.syrivex.good.luck.word.chums.word.cheats.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layout.Constraints;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 /**
  * Infers the soft keyboard's state from layout size changes and switches the screen between its
@@ -83,8 +83,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
                 viewAll.setVisibility(View.VISIBLE);
                 if (MainActivity.wideLayout) {
-                    Constraints constraintSet = new Constraints();
-                    constraintSet.load(activity.getRootLayout());
+                    ConstraintSet constraintSet = new ConstraintSet();
+                    constraintSet.clone(activity.getRootLayout());
                     // Old bottom and start links of txt1 are cleared before new ones are made, so
                     // only the new constraints apply.
                     constraintSet.clear(R.id.txt1, 4);
@@ -97,8 +97,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                     constraintSet.connect(R.id.viewBoardContainer, 4, R.id.lblCollectionHeader, 3, WordListAdapter.dpToPx(0));
                     constraintSet.applyTo(activity.getRootLayout());
                 } else {
-                    Constraints constraintSet2 = new Constraints();
-                    constraintSet2.load(activity.getRootLayout());
+                    ConstraintSet constraintSet2 = new ConstraintSet();
+                    constraintSet2.clone(activity.getRootLayout());
                     constraintSet2.clear(R.id.viewBoardContainer, 4);
                     constraintSet2.clear(R.id.txt1, 4);
                     constraintSet2.clear(R.id.txt1, 6);
@@ -184,8 +184,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 }
             }
             if (MainActivity.wideLayout) {
-                Constraints constraintSet3 = new Constraints();
-                constraintSet3.load(activity.getRootLayout());
+                ConstraintSet constraintSet3 = new ConstraintSet();
+                constraintSet3.clone(activity.getRootLayout());
                 constraintSet3.clear(R.id.viewBoardContainer, 3);
                 constraintSet3.clear(R.id.viewBoardContainer, 4);
                 constraintSet3.clear(R.id.txt1, 4);
@@ -200,8 +200,8 @@ public final class KeyboardLayoutListener implements ViewTreeObserver.OnGlobalLa
                 constraintSet3.connect(R.id.viewBoardContainer, 4, R.id.all, 4, WordListAdapter.dpToPx(80));
                 constraintSet3.applyTo(activity.getRootLayout());
             } else {
-                Constraints constraintSet4 = new Constraints();
-                constraintSet4.load(activity.getRootLayout());
+                ConstraintSet constraintSet4 = new ConstraintSet();
+                constraintSet4.clone(activity.getRootLayout());
                 constraintSet4.clear(R.id.viewBoardContainer, 4);
                 constraintSet4.clear(R.id.txt1, 4);
                 constraintSet4.clear(R.id.txt1, 6);

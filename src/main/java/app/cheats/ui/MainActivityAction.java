@@ -10,8 +10,8 @@ public final class MainActivityAction extends lang.BoundReference implements fun
     @Override
     public final Object invoke() {
         runCallBack();
-        // Returns the unit-like Done value because the function interface requires a result.
-        return result.Done.VALUE;
+        // Returns Unit because the function interface requires a result.
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void runCallBack() {

@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import runners.ScheduledRunner;
 import scheduling.WorkSchedulers;
 import tasks.TaskScheduler;
@@ -42,7 +42,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i2 = i + 1;
                     int i3 = length3 + i2;
                     valueOf.setSpan(new ForegroundColorSpan(-1), i2, i3, 33);
-                    Typeface titleTypeFace = FontLoader.load(this.activity, R.font.syrivex);
+                    Typeface titleTypeFace = ResourcesCompat.getFont(this.activity, R.font.syrivex);
                     Intrinsics.checkNotNull(titleTypeFace);
                     valueOf.setSpan(new CustomTypefaceSpan(titleTypeFace), i2, i3, 33);
                     valueOf.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(30)), i2, i3, 33);
@@ -52,7 +52,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i5 = i + 1;
                     int i6 = length3 + i5;
                     valueOf.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA500")), i5, i6, 33);
-                    Typeface titleTypeFace2 = FontLoader.load(this.activity, R.font.syrivex);
+                    Typeface titleTypeFace2 = ResourcesCompat.getFont(this.activity, R.font.syrivex);
                     Intrinsics.checkNotNull(titleTypeFace2);
                     valueOf.setSpan(new CustomTypefaceSpan(titleTypeFace2), i5, i6, 33);
                     valueOf.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(30)), i5, i6, 33);
@@ -76,7 +76,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i9 = i8 + 1;
                     int i10 = length7 + i9;
                     valueOf2.setSpan(new ForegroundColorSpan(-1), i9, i10, 33);
-                    Typeface titleTypeFace3 = FontLoader.load(this.activity, R.font.syrivex);
+                    Typeface titleTypeFace3 = ResourcesCompat.getFont(this.activity, R.font.syrivex);
                     Intrinsics.checkNotNull(titleTypeFace3);
                     valueOf2.setSpan(new CustomTypefaceSpan(titleTypeFace3), i9, i10, 33);
                     valueOf2.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(50)), i9, i10, 33);
@@ -86,7 +86,7 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                     int i12 = i8 + 1;
                     int i13 = length7 + i12;
                     valueOf2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFA500")), i12, i13, 33);
-                    Typeface titleTypeFace4 = FontLoader.load(this.activity, R.font.syrivex);
+                    Typeface titleTypeFace4 = ResourcesCompat.getFont(this.activity, R.font.syrivex);
                     Intrinsics.checkNotNull(titleTypeFace4);
                     valueOf2.setSpan(new CustomTypefaceSpan(titleTypeFace4), i12, i13, 33);
                     valueOf2.setSpan(new AbsoluteSizeSpan(MainActivity.scaledTextSize(50)), i12, i13, 33);
