@@ -18,7 +18,7 @@ import java.util.Set;
 
 import p2.c_2;
 
-import q7.StringSplitter;
+import kotlin.text.StringsKt;
 
 import r2.i_2;
 import r2.j_2;
@@ -47,14 +47,14 @@ public final class BillingTask implements t2.b_2, p6.a_2 {
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.b == 0) {
             for (String product : (ArrayList<String>) purchases.a()) {
-                if (StringSplitter.u0(product, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                if (StringsKt.contains(product, "com.syrivex.good.luck.word.chums.word.cheats.pro", false)) {
                     Log.d("TAG", "Purchase is successful");
                     // save to the preferences local
                     SharedPreferences.Editor editor = AppContext.prefs().edit();
                     editor.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", true);
                     editor.commit();
                 }
-                if (StringSplitter.u0(product, "com.syrivex.word.chums.subscription")) {
+                if (StringsKt.contains(product, "com.syrivex.word.chums.subscription", false)) {
                     Log.d("TAG", "Purchase is successful");
                     SharedPreferences.Editor editor = AppContext.prefs().edit();
                     editor.putBoolean("com.syrivex.word.chums.subscription", true);

@@ -53,15 +53,15 @@ import requests.FeatureFlags;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.ListUtils;
-import collect.BoardCodec;
+import util.InterstitialState;
+import kotlin.collections.ArraysKt;
 
 import tasks.Task;
 import tasks.TaskContinuation;
 
-import rng.RandomSource;
-import rng.Randoms;
-import ranges.IntSpan;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import functions.Action;
 import interstitial.Interstitial;
 import guard.Guards;
@@ -163,7 +163,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
             // A code with no entry in GameState.localesByCode fails here, but only if the engine
             // reported at least one language.
             Intrinsics.checkNotNull(strArr);
-            if (BoardCodec.contains(strArr, next)) {
+            if (ArraysKt.contains(strArr, next)) {
                 collection.add(next);
             }
         }
@@ -221,12 +221,12 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
             }
         }
         if (!arrayList2.isEmpty()) {
-            IntSpan range = new IntSpan(0, arrayList2.size() - 1);
-            RandomSource random = Randoms.defaultSource;
+            IntRange range = new IntRange(0, arrayList2.size() - 1);
+            Random random = Random.Default;
             Intrinsics.checkNotNullParameter(random, "random");
             int index;
             try {
-                index = ListUtils.randomInRange(random, range);
+                index = RangesKt.random(range, random);
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
@@ -260,14 +260,14 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("", 0);
         // Allows at most one attempt per 60000 ms (one minute) after the last ad. A value of 0
         // means no ad has been shown yet.
-        if (ListUtils.lastAdTime == 0 || ListUtils.lastAdTime + 60000 < new Date().getTime()) {
-            if (!isAdFree(mainActivity) && ListUtils.adState == 0) {
+        if (InterstitialState.lastAdTime == 0 || InterstitialState.lastAdTime + 60000 < new Date().getTime()) {
+            if (!isAdFree(mainActivity) && InterstitialState.adState == 0) {
                 int stateCode = MainActivity.sharedState;
                 // With no credits left, a real interstitial is loaded. Setting adState to 1 first
                 // blocks another load while this one is pending.
                 if (sharedPreferences.getInt("interstitialCreditCount", 0) == 0) {
                     AdRequest adRequest = new AdRequest(new AdRequestBuilder(12));
-                    ListUtils.adState = 1;
+                    InterstitialState.adState = 1;
                     InterstitialLoadCallback loadCallback = new InterstitialLoadCallback(activityCallback);
                     Interstitial.load(mainActivity, "ca-app-pub-0000000000000000/0000000000", adRequest, loadCallback);
                 } else if (MainActivity.creditsEnabled && sharedPreferences.getLong("lastSaveDateTime", 0L) + 60000 < new Date().getTime()) {
@@ -291,17 +291,17 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
 
     public static void onAdDismissed(FragmentActivity activity, Action mutableLiveData, Action mutableLiveData2) {
         // Acts only for users who are not ad-free and only when adState is 2.
-        if (activity != null && !isAdFree(activity.getApplicationContext()) && ListUtils.adState == 2) {
+        if (activity != null && !isAdFree(activity.getApplicationContext()) && InterstitialState.adState == 2) {
             String str = "ContentValues";
             Log.d(str, "Ad was dismissed.");
-            if (ListUtils.interstitialAd != null) {
+            if (InterstitialState.interstitialAd != null) {
                 Log.d(str, "Ad was dismissed.");
-                Interstitial ad = ListUtils.interstitialAd;
+                Interstitial ad = InterstitialState.interstitialAd;
                 if (ad != null) {
                     ad.show(activity);
                 }
                 // The content callback is attached after show() is called, on the same cached ad.
-                Interstitial ad2 = ListUtils.interstitialAd;
+                Interstitial ad2 = InterstitialState.interstitialAd;
                 if (ad2 != null) {
                     com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(mutableLiveData, mutableLiveData2);
                     dk adImpl = (dk) ad2;

@@ -25,7 +25,6 @@ import shared.AlertParams
 import app.BoardAdapter as ItemListAdapter
 import shared.ProductQuery
 import shared.ProductQueryBuilder
-import strings.StringHelper
 
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -239,9 +238,9 @@ class ActionClickListener(
                         for (i in 0..(activity.wordLetters.length - 1)) {
                             val letter = activity.wordLetters[i].toString().uppercase(Locale.ROOT)
                             expression = if (activity.wordLetters[i].toString() == letter)
-                                StringHelper.removeLetter(expression, activity.wordLetters[i].toString())
+                                expression.replaceFirst(activity.wordLetters[i].toString(), "")
                             else
-                                StringHelper.removeLetter(expression, "?")
+                                expression.replaceFirst("?", "")
                         }
                     }
                     // Set before setText so the programmatic change is not treated as user input.

@@ -3,8 +3,6 @@ package app.cheats.ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import collect.ListCopy;
-
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import common.ParamsBuilder;
@@ -51,7 +49,7 @@ public final class BillingManager {
             ParamsBuilder inappParams = new ParamsBuilder((ParamsSource) null);
             // Each request gets its own single-product list; the PurchaseListener kind tells the
             // callbacks apart.
-            inappParams.setProducts(new ListCopy(inappProducts));
+            inappParams.setProducts(new ArrayList(inappProducts));
             query.ProductRequest inappRequest = new query.ProductRequest(inappParams);
             billing.Client billingClient = activity.getBillingClient();
             billingClient.queryProducts(inappRequest, new PurchaseListener(activity, 4));
@@ -61,7 +59,7 @@ public final class BillingManager {
             subsProduct.productType = "subs";
             subsProducts.add(subsProduct.build());
             ParamsBuilder subsParams = new ParamsBuilder((ParamsSource) null);
-            subsParams.setProducts(new ListCopy(subsProducts));
+            subsParams.setProducts(new ArrayList(subsProducts));
             query.ProductRequest subsRequest = new query.ProductRequest(subsParams);
             billing.Client billingClient2 = activity.getBillingClient();
             billingClient2.queryProducts(subsRequest, new PurchaseListener(activity, 5));

@@ -327,12 +327,12 @@ class DialogActionListener(
                 // The design comes from the stored "game" value. The second read below produces
                 // initialBoardDesign as a separate object built from the same key.
                 val strhmm = AppContext.boardDesign(remember_path!!)
-                act.boardDesign = c7.d_2.W(strhmm)
+                act.boardDesign = strhmm.toMutableList()
                 remember_path = AppContext.prefs().getString("game", "")
 
                 act.initialBoardDesign =
 
-                    c7.d_2.W(AppContext.boardDesign(remember_path!!))
+                    AppContext.boardDesign(remember_path!!).toMutableList()
 
                 act.refreshBoard()
                 AppHelper.onAdDismissed(

@@ -10,8 +10,6 @@ import android.widget.AdapterView
 
 import app.ads.loader.AppHelper
 
-import codec.BoardCodec
-
 import com.google.android.gms.internal.measurement.n1_2
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity
 import com.syrivex.good.luck.word.chums.word.cheats.R
@@ -21,8 +19,6 @@ import app.BoardAdapter as ModeListAdapter
 import androidx.core.view.children
 
 import model.GameList
-
-import text.StringSplitter
 
 import java.io.File
 import java.util.Locale
@@ -60,7 +56,7 @@ class GameSelectListener(
             editor.putString("gameFontName", GameState.fontName)
             editor.putString("langCode", GameState.langCode)
             editor.putString("game_lang", GameState.gameLang)
-            editor.putString("gameURLS", BoardCodec.join(GameState.gameUrls, "#"))
+            editor.putString("gameURLS", GameState.gameUrls.joinToString("#"))
             editor.putString("game_dictionary", GameState.dictionary)
             editor.putString("voiceLang", GameState.gameLang)
             editor.putInt("index1", MainActivity.selectedGameIndex)
@@ -172,7 +168,7 @@ class GameSelectListener(
                     lblGame.text = GameState.gameName
                     overlayShown = false
                     rootLayout.removeView(overlayContent)
-                    defaultDesign = BoardCodec.toBoard(AppContext.boardDesign(AppContext.prefs().getString("game", "")!!))
+                    defaultDesign = AppContext.boardDesign(AppContext.prefs().getString("game", "")!!).toMutableList()
                     boardDesign = defaultDesign
                     results.clear()
                     MainActivity.currentResult = 0
@@ -212,21 +208,15 @@ class GameSelectListener(
                     // at line 68 just before.
                     if (VALUE.length > 0) {
                         var game = AppContext.prefs().getString("game", "")
-                        boardValues = BoardCodec.toBoard(MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardValue.txt")))
-                        boardDesign = BoardCodec.toBoard(MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardDesign.txt")))
+                        boardValues = MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardValue.txt")).toMutableList()
+                        boardDesign = MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardDesign.txt")).toMutableList()
                         MainActivity.boardLoaded = true
                         AppContext.rackInput().setText(
                             MainActivity.formatInput(
-                                StringSplitter.split(
-                                    readFile("${game}_${GameState.dictionary}_${currentSlot}_rackTiles.txt"),
-                                    arrayOf("=")
-                                )[0]
+                                readFile("${game}_${GameState.dictionary}_${currentSlot}_rackTiles.txt").split("=")[0]
                             )
                         )
-                        gameNameView.text = StringSplitter.split(
-                            readFile("${game}_${GameState.dictionary}_${currentSlot}_gameName.txt"),
-                            arrayOf("=")
-                        )[0]
+                        gameNameView.text = readFile("${game}_${GameState.dictionary}_${currentSlot}_gameName.txt").split("=")[0]
                         val gameSelected =
                             AppContext.prefs().getInt(
                                 "${game}_${GameState.dictionary}",
@@ -282,7 +272,7 @@ class GameSelectListener(
                     // The default design and board size are worked out again here, so they are set
                     // even when no dictionary was stored.
                     var old_board = AppContext.boardDesign(AppContext.prefs().getString("game", "")!!)
-                    defaultDesign = BoardCodec.toBoard(old_board)
+                    defaultDesign = old_board.toMutableList()
                     MainActivity.boardSize = 15
                     if (n1_2.p(
                             "game",

@@ -66,7 +66,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (i2 > i3) {
                         this.activity.onSecondInputChanged(AppContext.boardInput(), "");
                     } else {
-                        this.activity.onSecondInputChanged(AppContext.boardInput(), String.valueOf(text.TextUtil.lastChar(charSequence)));
+                        this.activity.onSecondInputChanged(AppContext.boardInput(), String.valueOf(kotlin.text.StringsKt.last(charSequence)));
                     }
                 }
             }

@@ -8,7 +8,7 @@ import ads.LoadCallback;
 import ads.LoadedAd;
 import functions.Action;
 import results.LoadError;
-import util.ListUtils;
+import util.InterstitialState;
 
 public final class InterstitialLoadCallback extends LoadCallback
 {
@@ -28,8 +28,8 @@ public final class InterstitialLoadCallback extends LoadCallback
         }
         // Any failed load clears the stored ad and resets the shared state to 0, so no stale ad
         // from an earlier load can be shown.
-        ListUtils.interstitialAd = null;
-        ListUtils.adState = 0;
+        InterstitialState.interstitialAd = null;
+        InterstitialState.adState = 0;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class InterstitialLoadCallback extends LoadCallback
         // The callback runs before the state, load time and ad are stored, so code it calls still
         // sees the previous values.
         callback.invoke();
-        ListUtils.adState = 2;
-        ListUtils.lastAdTime = (new Date()).getTime();
-        ListUtils.interstitialAd = loadedAd;
+        InterstitialState.adState = 2;
+        InterstitialState.lastAdTime = (new Date()).getTime();
+        InterstitialState.interstitialAd = loadedAd;
     }
 
     public final Action callback;

@@ -13,7 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import runners.ScheduledRunner;
 import scheduling.WorkSchedulers;
 import tasks.TaskScheduler;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 import com.syrivex.good.luck.word.chums.word.cheats.R;
@@ -32,10 +32,10 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                 Intrinsics.checkNotNull(charSequence);
                 Spannable valueOf = SpannableString.valueOf(charSequence);
                 Intrinsics.checkNotNullExpressionValue(valueOf, "valueOf(this)");
-                int length = ((String) StringOps.split(charSequence, new String[]{" "}).get(0)).length();
-                int length2 = ((String) StringOps.split(charSequence, new String[]{" "}).get(1)).length();
-                int length3 = ((String) StringOps.split(charSequence, new String[]{" "}).get(2)).length();
-                int length4 = ((String) StringOps.split(charSequence, new String[]{" "}).get(3)).length();
+                int length = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(0)).length();
+                int length2 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(1)).length();
+                int length3 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(2)).length();
+                int length4 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(3)).length();
                 int i = length2 + length + 1;
                 valueOf.setSpan(new ForegroundColorSpan(-65536), length, i, 33);
                 if (MainActivity.darkMode) {
@@ -66,10 +66,10 @@ public final class PriceSpannableFactory extends Spannable.Factory {
                 Intrinsics.checkNotNull(charSequence);
                 Spannable valueOf2 = SpannableString.valueOf(charSequence);
                 Intrinsics.checkNotNullExpressionValue(valueOf2, "valueOf(this)");
-                int length5 = ((String) StringOps.split(charSequence, new String[]{" "}).get(0)).length();
-                int length6 = ((String) StringOps.split(charSequence, new String[]{" "}).get(1)).length();
-                int length7 = ((String) StringOps.split(charSequence, new String[]{" "}).get(2)).length();
-                int length8 = ((String) StringOps.split(charSequence, new String[]{" "}).get(3)).length();
+                int length5 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(0)).length();
+                int length6 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(1)).length();
+                int length7 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(2)).length();
+                int length8 = ((String) StringsKt.split(charSequence, new String[]{" "}, false, 0).get(3)).length();
                 int i8 = length6 + length5 + 1;
                 valueOf2.setSpan(new ForegroundColorSpan(-65536), length5, i8, 33);
                 if (MainActivity.darkMode) {

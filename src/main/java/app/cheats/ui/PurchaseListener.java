@@ -21,10 +21,10 @@ import billing.ProductResponseListener;
 import billing.PurchaseResponseListener;
 import billing.SubscriptionOffer;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListOps;
+import kotlin.collections.CollectionsKt;
 import listeners.AcknowledgeCallback;
 import logging.BillingLogs;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.gms.internal.measurement.n1_2;
@@ -97,16 +97,16 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
                         String[] strArr = (String[]) this.activity.getSubscriptionRows().get(0);
                         String count = String.valueOf(billingPeriod.charAt(1));
-                        String str = StringOps.contains(billingPeriod, "M")
+                        String str = StringsKt.contains(billingPeriod, "M", false)
                                 ? StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.month)).toString()
                                 : "";
-                        if (StringOps.contains(billingPeriod, "Y")) {
+                        if (StringsKt.contains(billingPeriod, "Y", false)) {
                             str = StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.year)).toString();
                         }
-                        if (StringOps.contains(billingPeriod, "W")) {
+                        if (StringsKt.contains(billingPeriod, "W", false)) {
                             str = StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.week)).toString();
                         }
-                        if (StringOps.contains(billingPeriod, "D")) {
+                        if (StringsKt.contains(billingPeriod, "D", false)) {
                             str = StringUtils.appendChar(count, ' ').append(this.activity.getString(R.string.day)).toString();
                         }
 
@@ -287,13 +287,13 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                     while (it2.hasNext()) {
                         String str = (String) it2.next();
                         Toast.makeText(this.activity, str, 1);
-                        if (StringOps.matches(str, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                        if (StringsKt.contains(str, "com.syrivex.good.luck.word.chums.word.cheats.pro", false)) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor edit3 = AppContext.prefs().edit();
                             edit3.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", true);
                             edit3.commit();
                         }
-                        if (StringOps.matches(str, "com.syrivex.word.chums.subscription")) {
+                        if (StringsKt.contains(str, "com.syrivex.word.chums.subscription", false)) {
                             Log.d("TAG", "Purchase is successful");
                             arrayList.add(Long.valueOf(jSONObject.optLong("purchaseTime")));
                             SharedPreferences.Editor edit4 = AppContext.prefs().edit();
@@ -306,13 +306,13 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                     while (it3.hasNext()) {
                         String str2 = (String) it3.next();
                         Toast.makeText(this.activity, str2, 1);
-                        if (StringOps.matches(str2, "com.syrivex.good.luck.word.chums.word.cheats.pro")) {
+                        if (StringsKt.contains(str2, "com.syrivex.good.luck.word.chums.word.cheats.pro", false)) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor edit5 = AppContext.prefs().edit();
                             edit5.putBoolean("com.syrivex.good.luck.word.chums.word.cheats.pro", false);
                             edit5.commit();
                         }
-                        if (StringOps.matches(str2, "com.syrivex.word.chums.subscription")) {
+                        if (StringsKt.contains(str2, "com.syrivex.word.chums.subscription", false)) {
                             Log.d("TAG", "Purchase is successful");
                             SharedPreferences.Editor edit6 = AppContext.prefs().edit();
                             edit6.putBoolean("com.syrivex.word.chums.subscription", false);
@@ -322,7 +322,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
             }
             if (arrayList.size() > 0) {
-                Date date = new Date(((Number) ListOps.pick(arrayList)).longValue());
+                Date date = new Date(((Number) CollectionsKt.maxOrThrow((Iterable<Comparable>) arrayList)).longValue());
                 String string = AppContext.prefs()
                         .getString("subscriptionDuration_com.syrivex.word.chums.subscription", "");
                 String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(string != null
@@ -375,7 +375,7 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                     }
                 }
                 if (arrayList.size() > 0) {
-                    Date date = new Date(((Number) ListOps.pick(arrayList)).longValue());
+                    Date date = new Date(((Number) CollectionsKt.maxOrThrow((Iterable<Comparable>) arrayList)).longValue());
                     String string = AppContext.prefs()
                             .getString("subscriptionDuration_com.syrivex.word.chums.subscription", "");
                     String format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(string != null

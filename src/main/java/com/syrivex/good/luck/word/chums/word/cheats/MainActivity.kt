@@ -58,7 +58,7 @@ import app.contracts.StartIntentSenderForResultContract
 import app.cheats.ui.AppContext
 import measurement.DispatchTask
 import model.GameList
-import util.ListUtils
+import util.InterstitialState
 import java.io.File
 import java.util.Calendar
 import java.util.Date
@@ -132,7 +132,7 @@ class MainActivity : androidx.activity.j_2() {
         @JvmStatic
         fun interstitialShowCallBack() {
             // A shown interstitial is used up; the next one has to be loaded again.
-            ListUtils.interstitialAd = null
+            InterstitialState.interstitialAd = null
         }
 
         @JvmStatic
@@ -895,7 +895,7 @@ class MainActivity : androidx.activity.j_2() {
 
     fun interstitialDismissCallBack() {
         // The ad is closed: another one may be loaded.
-        ListUtils.adState = 0
+        InterstitialState.adState = 0
     }
 
     fun remainingInterstitialCredit() {

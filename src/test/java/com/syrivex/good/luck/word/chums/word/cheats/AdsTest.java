@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import interstitial.Interstitial;
-import util.ListUtils;
+import util.InterstitialState;
 
 /** J11: consent, then interstitials for users who are not ad-free, at most one a minute. */
 public class AdsTest extends AppTest {
@@ -47,16 +47,16 @@ public class AdsTest extends AppTest {
         assertTrue(activity.consentInformation.a());
         tapRow(activity.gridList, 0);
         assertEquals(1, Interstitial.loadCount);
-        assertEquals(2, ListUtils.adState);
+        assertEquals(2, InterstitialState.adState);
         copyWord();
         assertEquals(1, Interstitial.showCount);
         // Shown, then dismissed: the ad is used up and the next one may load.
-        assertNull(ListUtils.interstitialAd);
-        assertEquals(0, ListUtils.adState);
+        assertNull(InterstitialState.interstitialAd);
+        assertEquals(0, InterstitialState.adState);
         tapRow(activity.gridList, 1);
         assertEquals(1, Interstitial.loadCount);
         // A minute later (the throttle reads the wall clock) the ad timer that consent started loads again.
-        ListUtils.lastAdTime -= 61000;
+        InterstitialState.lastAdTime -= 61000;
         wait(61000);
         assertEquals(2, Interstitial.loadCount);
     }

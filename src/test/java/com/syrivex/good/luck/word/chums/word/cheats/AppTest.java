@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cheats.ui.GameState;
-import util.ListUtils;
+import util.InterstitialState;
 
 /** Starts MainActivity as the app does and drives it the way a user would. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,9 +36,9 @@ public abstract class AppTest {
         MainActivity.boardSize = 15;
         MainActivity.searchWaitSeconds = 2;
         MainActivity.currentResult = 0;
-        ListUtils.adState = 0;
-        ListUtils.interstitialAd = null;
-        ListUtils.lastAdTime = 0;
+        InterstitialState.adState = 0;
+        InterstitialState.interstitialAd = null;
+        InterstitialState.lastAdTime = 0;
     }
 
     MainActivity start() {
