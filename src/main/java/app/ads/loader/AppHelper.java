@@ -20,6 +20,7 @@ import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 
 import app.cheats.ui.ActivityCallback;
 import app.cheats.ui.GameState;
+import app.cheats.ui.InterstitialContentCallback;
 import app.cheats.ui.InterstitialLoadCallback;
 
 import adclient.ContentCallbackWrapper;
@@ -244,7 +245,6 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
             Intrinsics.checkNotNullParameter(context, "context");
             SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            int i = MainActivity.sharedState;
             // The expiry is parsed before either flag is read; a user who never subscribed has the
             // epoch, and a malformed value throws a ParseException, which is rethrown unchecked.
             Date parse = format.parse(sharedPreferences.getString("subscriptionExpiry_com.syrivex.word.chums.subscription", "1970-01-01 00:00:00"));
@@ -262,7 +262,6 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
         // means no ad has been shown yet.
         if (InterstitialState.lastAdTime == 0 || InterstitialState.lastAdTime + 60000 < new Date().getTime()) {
             if (!isAdFree(mainActivity) && InterstitialState.adState == 0) {
-                int stateCode = MainActivity.sharedState;
                 // With no credits left, a real interstitial is loaded. Setting adState to 1 first
                 // blocks another load while this one is pending.
                 if (sharedPreferences.getInt("interstitialCreditCount", 0) == 0) {
@@ -303,7 +302,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
                 // The content callback is attached after show() is called, on the same cached ad.
                 Interstitial ad2 = InterstitialState.interstitialAd;
                 if (ad2 != null) {
-                    com.google.ads.mediation.d_2 contentCallback = new com.google.ads.mediation.d_2(mutableLiveData, mutableLiveData2);
+                    InterstitialContentCallback contentCallback = new InterstitialContentCallback(mutableLiveData, mutableLiveData2);
                     dk adImpl = (dk) ad2;
                     try {
                         // Keeps the RemoteException handler below legal for the compiler.

@@ -14,12 +14,10 @@ public final class CallbackAdapter implements Consumer<Object> {
     public final void accept(Object arg) {
         switch (mode) {
             case 0:
-                int i = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(arg);
                 break;
             default:
-                int i1 = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(handler, "$tmp0");
                 handler.invoke(arg);
                 break;

@@ -11,7 +11,6 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = MainActivity.sharedState;
     }
 
 }

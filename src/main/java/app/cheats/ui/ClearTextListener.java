@@ -21,7 +21,6 @@ public final class ClearTextListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = MainActivity.sharedState;
         k7.m_2 editTextRef = this.editText;
         Intrinsics.checkNotNullParameter(editTextRef, "$editText");
         Intrinsics.checkNotNullParameter(this.activity, "this$0");

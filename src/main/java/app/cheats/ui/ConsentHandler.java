@@ -10,7 +10,6 @@ public final class ConsentHandler {
     public final MainActivity activity;
 
     public final void checkConsent() {
-        int i = MainActivity.sharedState;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         f4.u0_2 consentInformation = mainActivity.consentInformation;

@@ -246,19 +246,18 @@ class DialogActionListener(
                 act.gridList.setAdapter(
                     ResultListAdapter(act, act.results.toTypedArray(), 2)
                 )
-                var remember_path = AppContext.prefs().getString("game", "")
-                var filename = StringBuilder().append(remember_path).append('_').append(GameState.dictionary).toString()
+                var game = AppContext.prefs().getString("game", "")
+                var filename = StringBuilder().append(game).append('_').append(GameState.dictionary).toString()
                 // Drop this slot's bit from the saved-slots mask
                 var selection = (1 shl act.currentSlot).inv() and AppContext.prefs()
                     .getInt(filename, 0)
                 var instance = AppContext.prefs().edit()
-                filename = StringBuilder().append(remember_path).append('_').append(GameState.dictionary).toString()
+                filename = StringBuilder().append(game).append('_').append(GameState.dictionary).toString()
                 instance.putInt(filename, selection)
                 // commit writes synchronously, so the updated mask is stored before the slot files
                 // below are overwritten.
                 instance.commit()
-                val condition = BoardTemplates.defaultLayout
-                when (remember_path) {
+                when (game) {
                     "worddomination" -> Unit
                     "wwffast" -> Unit
                     "wordwars_9" -> Unit
@@ -269,7 +268,7 @@ class DialogActionListener(
                     MainActivity.boardToText(
                         act.boardValues.toTypedArray()
                     ),
-                    StringBuilder().append(remember_path).append('_')
+                    StringBuilder().append(game).append('_')
                         .append(GameState.dictionary).append('_')
                         .append(act.currentSlot).append("_boardValue.txt").toString()
                 )
@@ -277,7 +276,7 @@ class DialogActionListener(
                     MainActivity.boardToText(
                         act.boardDesign.toTypedArray()
                     ),
-                    StringBuilder().append(remember_path).append('_')
+                    StringBuilder().append(game).append('_')
                         .append(GameState.dictionary).append('_')
                         .append(act.currentSlot).append("_boardDesign.txt").toString()
                 )
@@ -285,28 +284,28 @@ class DialogActionListener(
                 act.writeFile(
                     AppContext.rackInput()
                         .getText().toString() + "=",
-                    StringBuilder().append(remember_path).append('_')
+                    StringBuilder().append(game).append('_')
                         .append(GameState.dictionary).append('_')
                         .append(act.currentSlot).append("_rackTiles.txt").toString()
                 )
                 act.writeFile(
                     act.gameNameView
                         .getText().toString() + "=",
-                    StringBuilder().append(remember_path).append('_')
+                    StringBuilder().append(game).append('_')
                         .append(GameState.dictionary).append('_')
                         .append(act.currentSlot).append("_gameName.txt").toString()
                 )
                 // Seven slot buttons, one per mask bit. Bit n set shows button n light gray, and
                 // cleared shows it transparent.
-                for (IDFieldNum in 0 until 7) {
-                    val b = act.slotButtons().children.elementAt(IDFieldNum)
+                for (slot in 0 until 7) {
+                    val b = act.slotButtons().children.elementAt(slot)
 
-                    val yearGroup = selection shr IDFieldNum and 1
+                    val slotBit = selection shr slot and 1
 
-                    val textColor =
-                        if (yearGroup == 1) Color.LTGRAY else Color.TRANSPARENT
+                    val background =
+                        if (slotBit == 1) Color.LTGRAY else Color.TRANSPARENT
 
-                    b.setBackgroundColor(textColor)
+                    b.setBackgroundColor(background)
                 }
                 act.resultCounter.text = "0/0"
                 act.sideResultCounter.text = "0/0"
@@ -323,16 +322,15 @@ class DialogActionListener(
                         act.boardValues[i][j] = "."
                     }
                 }
-                val re = BoardTemplates.defaultLayout
                 // The design comes from the stored "game" value. The second read below produces
                 // initialBoardDesign as a separate object built from the same key.
-                val strhmm = AppContext.boardDesign(remember_path!!)
-                act.boardDesign = strhmm.toMutableList()
-                remember_path = AppContext.prefs().getString("game", "")
+                val design = AppContext.boardDesign(game!!)
+                act.boardDesign = design.toMutableList()
+                game = AppContext.prefs().getString("game", "")
 
                 act.initialBoardDesign =
 
-                    AppContext.boardDesign(remember_path!!).toMutableList()
+                    AppContext.boardDesign(game!!).toMutableList()
 
                 act.refreshBoard()
                 AppHelper.onAdDismissed(

@@ -10,6 +10,5 @@ import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 public final class DismissListener implements DialogInterface.OnDismissListener {
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int i = MainActivity.sharedState;
     }
 }

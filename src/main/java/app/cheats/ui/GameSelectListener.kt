@@ -96,10 +96,10 @@ class GameSelectListener(
                 // Stops at the first slot whose board file already exists, so no existing slot
                 // file is overwritten; once slot 0 exists, nothing is created.
                 if (exist) break
-                var game_id: Array<Array<String>>
+                var emptyBoard: Array<Array<String>>
                 // The empty board template depends on the game: small for worddomination, medium
                 // for wwffast and wwfmessenger, large for all others.
-                game_id = when (GAME) {
+                emptyBoard = when (GAME) {
                     "worddomination" -> {
                         BoardTemplates.small
                     }
@@ -116,9 +116,9 @@ class GameSelectListener(
 
                 // Slot files are named "<game>_<dictionary>_<slot>_<kind>.txt"; game "wwffast",
                 // dictionary "D" and slot 2 give "wwffast_D_2_boardValue.txt".
-                activity.writeFile(MainActivity.boardToText(game_id), "${GAME}_${GameState.dictionary}_${i}_boardValue.txt")
-                val old_board = AppContext.boardDesign(GAME!!)
-                activity.writeFile(MainActivity.boardToText(old_board), "${GAME}_${GameState.dictionary}_${i}_boardDesign.txt")
+                activity.writeFile(MainActivity.boardToText(emptyBoard), "${GAME}_${GameState.dictionary}_${i}_boardValue.txt")
+                val design = AppContext.boardDesign(GAME!!)
+                activity.writeFile(MainActivity.boardToText(design), "${GAME}_${GameState.dictionary}_${i}_boardDesign.txt")
 
                 var tiles =
                     GAME + "_" + GameState.dictionary + "_" + i + "_rackTiles.txt"
@@ -271,8 +271,8 @@ class GameSelectListener(
                     }
                     // The default design and board size are worked out again here, so they are set
                     // even when no dictionary was stored.
-                    var old_board = AppContext.boardDesign(AppContext.prefs().getString("game", "")!!)
-                    defaultDesign = old_board.toMutableList()
+                    var design = AppContext.boardDesign(AppContext.prefs().getString("game", "")!!)
+                    defaultDesign = design.toMutableList()
                     MainActivity.boardSize = 15
                     if (n1_2.p(
                             "game",

@@ -37,7 +37,6 @@ public final class MainActivityRunnable implements Runnable {
         switch (this.action) {
             case 0: {
                 MainActivity mainActivity = this.activity;
-                int i = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // API 30 and later read metrics from a context made for the default display, since
                 // getDefaultDisplay on the window manager is deprecated there.
@@ -75,7 +74,6 @@ public final class MainActivityRunnable implements Runnable {
                 return;
             }
             case 1: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.resultsLayout().getChildCount() > 0) {
@@ -89,7 +87,6 @@ public final class MainActivityRunnable implements Runnable {
                 return;
             }
             case 2: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
@@ -124,7 +121,6 @@ public final class MainActivityRunnable implements Runnable {
                 }
             }
             case 3: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 if (mainActivity.resultsLayout().getChildCount() > 0) {
@@ -136,21 +132,18 @@ public final class MainActivityRunnable implements Runnable {
                 }
             }
             case 4: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showResults();
                 return;
             }
             case 5: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showResults();
                 return;
             }
             case 6: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 try {
@@ -180,14 +173,12 @@ public final class MainActivityRunnable implements Runnable {
                 }
             }
             case 7: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.showNoResults();
                 return;
             }
             case 8: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 // Countdown tick, once per second. With a wait of 3 the ticks set elapsed to 1 and
@@ -269,7 +260,6 @@ public final class MainActivityRunnable implements Runnable {
             // Purchase timer tick: handles the tick, then reschedules itself every second until
             // the runnable is removed.
             default: {
-                int i = MainActivity.sharedState;
                 MainActivity mainActivity = this.activity;
                 Intrinsics.checkNotNullParameter(mainActivity, "this$0");
                 mainActivity.onPurchaseTimerTick();

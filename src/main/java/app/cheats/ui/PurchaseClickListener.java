@@ -36,7 +36,6 @@ public final class PurchaseClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(dateNow, "$dateNow");
         GameList dateOfExpiry = this.dateOfExpiry;
         Intrinsics.checkNotNullParameter(dateOfExpiry, "$dateOfExpiry");
-        int flags = MainActivity.sharedState;
         // An active subscription needs both the stored flag and the current date still before the
         // expiry date; either failing falls through to a new purchase attempt.
         if (fragment.prefs.getBoolean("com.syrivex.word.chums.subscription", false) && ((Date) dateNow.value).getTime() < ((Date) dateOfExpiry.value).getTime()) {

@@ -52,7 +52,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
         switch (this.mode) {
             case 4:
-                int i = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 for (ProductInfo li : (ArrayList<ProductInfo>) list) {
@@ -70,7 +69,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                             Object[] array = rows.toArray(new String[0][0]);
                             MainActivity mainActivity = this.activity;
 
-                            int i1 = MainActivity.sharedState;
                             SharedPreferences preferences = AppContext.prefs();
 
                             listView.setAdapter(new ProductListAdapter(mainActivity, (String[][]) array, preferences, 0));
@@ -79,7 +77,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             case 5:
-                int i13 = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 for (ProductInfo li : (ArrayList<ProductInfo>) list) {
@@ -90,7 +87,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
                         String billingPeriod = ((PricingPhase) ((List) offer.pricingPhases.r).get(0)).billingPeriod;
                         Intrinsics.checkNotNullExpressionValue(billingPeriod, "li.subscriptionOfferDeta…haseList[0].billingPeriod");
-                        int i1 = MainActivity.sharedState;
                         SharedPreferences.Editor edit = AppContext.prefs().edit();
                         edit.putString("subscriptionDuration_com.syrivex.word.chums.subscription", billingPeriod);
                         edit.commit();
@@ -125,7 +121,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             case 6:
-                int i10 = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (list.size() > 0) {
@@ -161,7 +156,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             default:
-                int i11 = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 if (list.size() > 0) {
@@ -205,7 +199,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
     @Override
     public final void handlePurchaseUpdate(BillingResponse billingResult, List list) {
-        int i = MainActivity.sharedState;
         Intrinsics.checkNotNullParameter(this.activity, "this$0");
         Intrinsics.checkNotNullParameter(billingResult, "billingResult");
         if (billingResult.code == 7) {
@@ -350,7 +343,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
 
         switch (this.mode) {
             case 2:
-                int i = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(list, "purchases");
@@ -396,7 +388,6 @@ public final class PurchaseListener implements ProductResponseListener, Purchase
                 }
                 return;
             default:
-                int i2 = MainActivity.sharedState;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(billingResult, "billingResult");
                 Intrinsics.checkNotNullParameter(list, "purchases");

@@ -9,7 +9,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReviewDoneListener implements k4.c_2 {
     @Override
     public final void a(k4.h_2 task) {
-        int i = MainActivity.sharedState;
         Intrinsics.checkNotNullParameter(task, "<anonymous parameter 0>");
     }
 }

@@ -20,7 +20,6 @@ public final class ReviewListener implements k4.c_2 {
 
     @Override
     public final void a(k4.h_2 task) {
-        int i = MainActivity.sharedState;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");

@@ -23,7 +23,6 @@ public final class SaveGameNameListener implements DialogInterface.OnClickListen
     public final MainActivity activity;
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int state = MainActivity.sharedState;
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         k7.m_2 editTextRef = this.editText;

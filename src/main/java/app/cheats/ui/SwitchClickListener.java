@@ -22,43 +22,33 @@ public final class SwitchClickListener implements DialogInterface.OnClickListene
         // effect for any code. Unknown codes fall to the default branch.
         switch (this.action) {
             case 0: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 1: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 2: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 3: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 4: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 5: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 6: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 7: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 8: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 9: {
-                int state = MainActivity.sharedState;
                 return;
             }
             case 10: {

@@ -72,7 +72,6 @@ import kotlin.jvm.internal.Ref
 class MainActivity : androidx.activity.j_2() {
 
     companion object {
-        @JvmField var sharedState = 0
         const val CLIPBOARD_SERVICE = Context.CLIPBOARD_SERVICE
         @JvmField var darkMode = false
         @JvmField var creditsEnabled = false

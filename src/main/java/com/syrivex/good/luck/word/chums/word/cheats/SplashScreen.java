@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
-
 import app.m_2;
 
 public final class SplashScreen extends m_2 {
@@ -36,7 +34,7 @@ public final class SplashScreen extends m_2 {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        new Handler().postDelayed(new b_2(6, this), 500);
+        new Handler().postDelayed(new StartMainActivity(6, this), 500);
 
     }
 }

@@ -1,16 +1,14 @@
-package androidx.activity;
+package com.syrivex.good.luck.word.chums.word.cheats;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
-
 /** The Runnable SplashScreen posts: opens MainActivity and ends the splash. */
-public final class b_2 implements Runnable {
+public final class StartMainActivity implements Runnable {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public StartMainActivity(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

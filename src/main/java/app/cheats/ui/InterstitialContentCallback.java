@@ -1,15 +1,15 @@
-package com.google.ads.mediation;
+package app.cheats.ui;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import functions.Action;
 
 /** The interstitial's callback: hands its dismissal and its show to the app's actions. */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialContentCallback extends FullScreenContentCallback {
     private final Action onDismiss;
     private final Action onShow;
 
-    public d_2(Action onDismiss, Action onShow) {
+    public InterstitialContentCallback(Action onDismiss, Action onShow) {
         this.onDismiss = onDismiss;
         this.onShow = onShow;
     }
