@@ -3,6 +3,7 @@ package measurement
 import android.content.ComponentName
 import android.os.Handler
 import android.os.RemoteException
+import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -456,9 +457,9 @@ class DispatchTask : Runnable {
                     if ((this.target as MainActivity).blinkCount % 2 == 0L) {
                         // Even counts show the text (VISIBLE is 0) and odd counts hide it (GONE is
                         // 8).
-                        textView.visibility = 0
+                        textView.visibility = View.VISIBLE
                     } else {
-                        textView.visibility = 8
+                        textView.visibility = View.GONE
                     }
                     if ((this.target as MainActivity).blinking) {
                         (this.payload as Handler).postDelayed(this, 150L)
@@ -466,7 +467,7 @@ class DispatchTask : Runnable {
                     } else {
                         (this.payload as Handler).removeCallbacks(this)
                         // On stop, pending ticks are removed and the text is left hidden.
-                        textView.visibility = 8
+                        textView.visibility = View.GONE
                         return
                     }
                 }

@@ -243,7 +243,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
     public static boolean isAdFree(Context context) {
         try {
             Intrinsics.checkNotNullParameter(context, "context");
-            SharedPreferences sharedPreferences = context.getSharedPreferences("", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("", Context.MODE_PRIVATE);
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
             // The expiry is parsed before either flag is read; a user who never subscribed has the
             // epoch, and a malformed value throws a ParseException, which is rethrown unchecked.
@@ -257,7 +257,7 @@ public final class AppHelper implements VersionPolicy, GameCatalog, TaskContinua
 
     public static void showInterstitial(MainActivity mainActivity, ActivityCallback activityCallback, ActivityCallback activityCallback2) {
         Intrinsics.checkNotNullParameter(mainActivity, "context");
-        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("", 0);
+        SharedPreferences sharedPreferences = mainActivity.getSharedPreferences("", Context.MODE_PRIVATE);
         // Allows at most one attempt per 60000 ms (one minute) after the last ad. A value of 0
         // means no ad has been shown yet.
         if (InterstitialState.lastAdTime == 0 || InterstitialState.lastAdTime + 60000 < new Date().getTime()) {

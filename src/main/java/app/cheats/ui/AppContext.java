@@ -79,7 +79,7 @@ public final class AppContext {
     }
 
     public static SharedPreferences prefs() {
-        return current.getSharedPreferences("", 0);
+        return current.getSharedPreferences("", Context.MODE_PRIVATE);
     }
 
     public static EditText rackInput() {

@@ -153,10 +153,10 @@ class DialogActionListener(
                     2 -> {
                         val text = act.selectedWordView.text.toString()
                         if (act.ttsInitialized && act.ttsLanguageStatus != TextToSpeech.LANG_NOT_SUPPORTED && act.ttsLanguageStatus != TextToSpeech.LANG_MISSING_DATA) {
-                            // Mode 0 is TextToSpeech.QUEUE_FLUSH, so any speech still playing is
+                            // QUEUE_FLUSH: any speech still playing is
                             // cut off. The call is made only when the engine has initialised and
                             // the language is neither unsupported nor missing data.
-                            act.textToSpeech!!.speak(text, 0, null, "")
+                            act.textToSpeech!!.speak(text, TextToSpeech.QUEUE_FLUSH, null, "")
                         } else {
                             act.showTtsUnavailable()
                         }

@@ -16,12 +16,11 @@ public final class EnterKeyListener implements View.OnKeyListener {
     public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         MainActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Key code 66 is KeyEvent.KEYCODE_ENTER.
-        if (keyCode == 66 && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             MainActivity.submitInput(AppContext.boardInput());
         }
         // Only Enter, down and up, is consumed; other keys reach the view's default handling.
-        return keyCode == 66;
+        return keyCode == KeyEvent.KEYCODE_ENTER;
     }
 
     public EnterKeyListener(MainActivity activity) {

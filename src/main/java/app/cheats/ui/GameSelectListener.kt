@@ -123,11 +123,11 @@ class GameSelectListener(
                 var tiles =
                     GAME + "_" + GameState.dictionary + "_" + i + "_rackTiles.txt"
                 // The rack is stored as the text before "=", so a lone "=" gives an empty rack
-                // when it is split at line 193.
+                // when it is split as the slot is loaded.
                 activity.writeFile("=", tiles)
 
-                // The slot title is stored before "=" and read back by splitting on "=" at line
-                // 201.
+                // The slot title is stored before "=" and read back by splitting on "=" as
+                // the slot is loaded.
                 var game_name = activity.getString(R.string.untitle) + "="
                 var _tmp = "${GAME}_${GameState.dictionary}_${i}_gameName.txt"
                 activity.writeFile(game_name, _tmp)
@@ -205,7 +205,7 @@ class GameSelectListener(
                     }
                     val VALUE = AppContext.prefs().getString("game_dictionary", "")!!
                     // The boards are loaded only when a dictionary name is stored; it was written
-                    // at line 68 just before.
+                    // with the other game settings just before.
                     if (VALUE.length > 0) {
                         var game = AppContext.prefs().getString("game", "")
                         boardValues = MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardValue.txt")).toMutableList()

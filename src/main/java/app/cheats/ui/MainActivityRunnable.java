@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.speech.tts.TextToSpeech;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.View;
 import android.widget.TextView;
 
 import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
@@ -188,7 +189,7 @@ public final class MainActivityRunnable implements Runnable {
                 // Finished: hides the countdown, stops both timers and resets elapsed so a new
                 // search starts from 0.
                 if (waitSeconds <= elapsed) {
-                    mainActivity.countdownView().setVisibility(8);
+                    mainActivity.countdownView().setVisibility(View.GONE);
                     Handler handler = mainActivity.searchTimer;
                     if (handler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchTimer");
@@ -241,7 +242,7 @@ public final class MainActivityRunnable implements Runnable {
                     mainActivity.countdownView().getWidth();
                     mainActivity.countdownView().getHeight();
                     countdownView.setText(mainActivity.countdownText(remaining), TextView.BufferType.SPANNABLE);
-                    mainActivity.countdownView().setVisibility(0);
+                    mainActivity.countdownView().setVisibility(View.VISIBLE);
                 }
                 Handler timerHandler = mainActivity.searchTimer;
                 if (timerHandler == null) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import interstitial.Interstitial;
 import util.InterstitialState;
 
-/** J11: consent, then interstitials for users who are not ad-free, at most one a minute. */
+/** Consent, then interstitials for users who are not ad-free, at most one a minute. */
 public class AdsTest extends AppTest {
     @Before
     public void noAdsYet() {

@@ -22,7 +22,7 @@ import app.ads.loader.AppHelper;
 import app.cheats.ui.GameState;
 import app.cheats.ui.WordListAdapter;
 
-/** J3 and J4: type the rack, mark board letters. */
+/** Type the rack, mark board letters. */
 public class BoardInputTest extends AppTest {
     @Test
     public void rackKeepsOnlyDictionaryLettersAndBlanks() {

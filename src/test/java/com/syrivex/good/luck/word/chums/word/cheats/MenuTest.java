@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J13 and J14: the menu and its entries, and dark mode. */
+/** The menu and its entries, and dark mode. */
 public class MenuTest extends AppTest {
     private Intent next() {
         return shadowOf(activity).getNextStartedActivity();

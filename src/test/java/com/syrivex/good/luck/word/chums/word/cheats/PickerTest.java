@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.cheats.ui.GameState;
 
-/** J2: choose a game and a dictionary. */
+/** Choose a game and a dictionary. */
 public class PickerTest extends AppTest {
     @Test
     public void firstStartPicksGameAndDictionaryAndRestartKeepsIt() {

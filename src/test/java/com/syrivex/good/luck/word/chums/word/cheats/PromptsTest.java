@@ -17,7 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J12: the rate dialog and the update prompt on their schedules. */
+/** The rate dialog and the update prompt on their schedules. */
 public class PromptsTest extends AppTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
 

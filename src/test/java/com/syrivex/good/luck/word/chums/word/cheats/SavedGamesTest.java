@@ -13,7 +13,7 @@ import app.cheats.ui.AppContext;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** J9: seven saved games per game and dictionary: switch, rename, clear. */
+/** Seven saved games per game and dictionary: switch, rename, clear. */
 public class SavedGamesTest extends AppTest {
     private void slot(int slot) {
         activity.slotButtons().getChildAt(slot).performClick();

@@ -16,7 +16,7 @@ import java.util.Map;
 
 import org.junit.Test;
 
-/** J5: search, and the placement and scoring rules it follows. */
+/** Search, and the placement and scoring rules it follows. */
 public class SearchTest extends AppTest {
     private static final Map<String, Integer> VALUES = new HashMap<>();
 

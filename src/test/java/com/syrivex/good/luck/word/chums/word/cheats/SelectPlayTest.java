@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-/** J6 and J7: select a result, then play it onto the board. */
+/** Select a result, then play it onto the board. */
 public class SelectPlayTest extends AppTest {
     private int indexOf(String word) {
         for (int i = 0; i < activity.results.size(); i++) {

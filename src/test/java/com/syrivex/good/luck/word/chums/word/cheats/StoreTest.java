@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.ads.loader.AppHelper;
 
-/** J10: the store, purchases through the billing stand-in, and the ad-free state. */
+/** The store, purchases through the billing stand-in, and the ad-free state. */
 public class StoreTest extends AppTest {
     private static final String PRO = "com.syrivex.good.luck.word.chums.word.cheats.pro";
     private static final String SUBS = "com.syrivex.word.chums.subscription";

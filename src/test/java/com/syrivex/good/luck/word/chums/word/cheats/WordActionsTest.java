@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: block, copy, speak and look up the chosen word. */
+/** Block, copy, speak and look up the chosen word. */
 public class WordActionsTest extends AppTest {
     @Before
     public void searchCats() {
