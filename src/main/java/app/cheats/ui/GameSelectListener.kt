@@ -73,7 +73,7 @@ class GameSelectListener(
             // below see the values stored here.
             editor.commit()
 
-            val GAME = AppContext.prefs().getString("game", "")
+            val gameKey = AppContext.prefs().getString("game", "")
             activity.ttsRunnable = MainActivityRunnable(activity, 6)
             activity.g_handler1 = Handler(Looper.getMainLooper())
 
@@ -90,7 +90,7 @@ class GameSelectListener(
             // Create the saved slot files until the first slot that already exists
             for (i in 0..6) {
                 val filename1 =
-                    "${GAME}_${GameState.dictionary}_${i}_boardValue.txt"
+                    "${gameKey}_${GameState.dictionary}_${i}_boardValue.txt"
                 val exist =
                     File(activity.filesDir.absolutePath, filename1).exists()
                 // Stops at the first slot whose board file already exists, so no existing slot
@@ -99,7 +99,7 @@ class GameSelectListener(
                 var emptyBoard: Array<Array<String>>
                 // The empty board template depends on the game: small for worddomination, medium
                 // for wwffast and wwfmessenger, large for all others.
-                emptyBoard = when (GAME) {
+                emptyBoard = when (gameKey) {
                     "worddomination" -> {
                         BoardTemplates.small
                     }
@@ -116,27 +116,27 @@ class GameSelectListener(
 
                 // Slot files are named "<game>_<dictionary>_<slot>_<kind>.txt"; game "wwffast",
                 // dictionary "D" and slot 2 give "wwffast_D_2_boardValue.txt".
-                activity.writeFile(MainActivity.boardToText(emptyBoard), "${GAME}_${GameState.dictionary}_${i}_boardValue.txt")
-                val design = AppContext.boardDesign(GAME!!)
-                activity.writeFile(MainActivity.boardToText(design), "${GAME}_${GameState.dictionary}_${i}_boardDesign.txt")
+                activity.writeFile(MainActivity.boardToText(emptyBoard), "${gameKey}_${GameState.dictionary}_${i}_boardValue.txt")
+                val design = AppContext.boardDesign(gameKey!!)
+                activity.writeFile(MainActivity.boardToText(design), "${gameKey}_${GameState.dictionary}_${i}_boardDesign.txt")
 
                 var tiles =
-                    GAME + "_" + GameState.dictionary + "_" + i + "_rackTiles.txt"
+                    gameKey + "_" + GameState.dictionary + "_" + i + "_rackTiles.txt"
                 // The rack is stored as the text before "=", so a lone "=" gives an empty rack
                 // when it is split as the slot is loaded.
                 activity.writeFile("=", tiles)
 
                 // The slot title is stored before "=" and read back by splitting on "=" as
                 // the slot is loaded.
-                var game_name = activity.getString(R.string.untitle) + "="
-                var _tmp = "${GAME}_${GameState.dictionary}_${i}_gameName.txt"
-                activity.writeFile(game_name, _tmp)
+                var untitled = activity.getString(R.string.untitle) + "="
+                var nameFile = "${gameKey}_${GameState.dictionary}_${i}_gameName.txt"
+                activity.writeFile(untitled, nameFile)
             }
 
             // 1000 is the default only when the key is absent; a stored value of 0 is not
             // replaced.
-            var ifExist = AppContext.prefs().getInt("${GAME!!}_${GameState.dictionary}", 1000)
-            if (ifExist == 1000) editor.putInt("${GAME}_${GameState.dictionary}", 0).commit()
+            var slotMask = AppContext.prefs().getInt("${gameKey!!}_${GameState.dictionary}", 1000)
+            if (slotMask == 1000) editor.putInt("${gameKey}_${GameState.dictionary}", 0).commit()
 
             // The rack input accepts 8 letters for lexulous and 7 for every other game.
             if (n1_2.p("gameName", "", "lexulous")) {
@@ -203,10 +203,10 @@ class GameSelectListener(
                         }
                         n1++
                     }
-                    val VALUE = AppContext.prefs().getString("game_dictionary", "")!!
+                    val dictionaryName = AppContext.prefs().getString("game_dictionary", "")!!
                     // The boards are loaded only when a dictionary name is stored; it was written
                     // with the other game settings just before.
-                    if (VALUE.length > 0) {
+                    if (dictionaryName.length > 0) {
                         var game = AppContext.prefs().getString("game", "")
                         boardValues = MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardValue.txt")).toMutableList()
                         boardDesign = MainActivity.textToBoard(readFile("${game}_${GameState.dictionary}_${currentSlot}_boardDesign.txt")).toMutableList()
