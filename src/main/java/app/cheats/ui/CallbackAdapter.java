@@ -4,8 +4,6 @@ import androidx.core.util.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import functions.UnaryFunction;
 
-import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
-
 public final class CallbackAdapter implements Consumer<Object> {
     public final int mode;
     public final UnaryFunction handler;

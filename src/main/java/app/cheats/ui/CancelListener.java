@@ -2,8 +2,6 @@ package app.cheats.ui;
 
 import android.content.DialogInterface;
 
-import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
-
 public final class CancelListener implements DialogInterface.OnCancelListener {
 
     public CancelListener() {

@@ -1,6 +1,5 @@
 package app.cheats.ui;
 
-import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

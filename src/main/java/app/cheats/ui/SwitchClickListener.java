@@ -2,8 +2,6 @@ package app.cheats.ui;
 
 import android.content.DialogInterface;
 
-import com.syrivex.good.luck.word.chums.word.cheats.MainActivity;
-
 /**
  * One listener class serves several dialog buttons, picked by the action code given at
  * construction.

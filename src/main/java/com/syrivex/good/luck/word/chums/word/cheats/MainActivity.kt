@@ -42,7 +42,6 @@ import app.cheats.ui.CellTouchListener
 import app.cheats.ui.ConsentHandler
 import app.cheats.ui.DialogActionListener
 import app.cheats.ui.DictionaryAlphabets
-import app.cheats.ui.DictionaryMaps
 import app.cheats.ui.EnterKeyListener
 import app.cheats.ui.GameConfig
 import app.cheats.ui.GameSelectListener
